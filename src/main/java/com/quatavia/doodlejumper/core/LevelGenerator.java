@@ -1,0 +1,133 @@
+package com.quatavia.doodlejumper.core;
+
+import com.quatavia.doodlejumper.GameWorld;
+import com.quatavia.doodlejumper.entity.Behavior;
+import com.quatavia.doodlejumper.entity.HorizontalMover;
+import com.quatavia.doodlejumper.entity.IdleBehavior;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Random;
+import java.util.concurrent.locks.Condition;
+import java.util.concurrent.locks.Lock;
+import java.util.concurrent.locks.ReentrantLock;
+
+public final class LevelGenerator {
+
+	// Lock object
+	public final Lock lock = new ReentrantLock();
+	// Signalled once the generator task has filled the buffers
+	final Condition ready = lock.newCondition();
+	// Behavior for items on platform kinds whose c is 1
+	public final Behavior strategyPrimary = new HorizontalMover();
+	// Behavior for items on all other platform kinds
+	public final Behavior strategySecondary = new IdleBehavior();
+	// Maximum Generation Length
+	float maxHeight = 3000;
+	// Generation Step Length
+	float heightStep = 150;
+	// Basic platforms buffer
+	public final List platforms = new ArrayList(100);
+	// Springs buffer
+	public final List clouds = new ArrayList();
+	// Flying jumpers buffer
+	public final List movingPlatforms = new ArrayList();
+	public final List bonuses = new ArrayList();
+	// Breakable platforms buffer
+	public final List bumpers = new ArrayList();
+	// Jumpers buffer
+	public final List coins = new ArrayList();
+	// Birds buffer
+	public final List springs = new ArrayList();
+	// Snakes buffer
+	public final List ropes = new ArrayList();
+	// Coils buffer
+	public final List trampolines = new ArrayList();
+	// Saws buffer
+	public final List enemies = new ArrayList();
+	// Target Height
+	public volatile float targetHeight = 0;
+	// Generated Height
+	public volatile float generatedHeight = 0;
+	// Current Generation Height
+	volatile float cursorHeight = 0.25f;
+	// Local Random instance
+	public final Random random = new Random();
+	// Is level filled with new elements
+	volatile boolean filled = false;
+	// Background generation task
+	final GeneratorTask worker = new GeneratorTask(this);
+	// Entites Pool
+	public final EntityPool pool = new EntityPool();
+
+	/**
+	 * Blocks until the worker has signalled, then moves every buffer into the world and empties
+	 * it. Buffers pair with world lists by position, not by name: platforms go to world.enemies,
+	 * bumpers to world.platforms and enemies to world.clouds.
+	 */
+	public final void drainInto(GameWorld world) {
+		lock.lock();
+		if (!filled) {
+			try {
+				// After an interrupt the stack trace is printed and draining goes on with whatever
+				// the buffers hold.
+				ready.await();
+			} catch (InterruptedException e) {
+				e.printStackTrace();
+			}
+		}
+		world.enemies.addAll(platforms);
+		platforms.clear();
+
+		world.ufos.addAll(clouds);
+		clouds.clear();
+
+		world.birds.addAll(movingPlatforms);
+		movingPlatforms.clear();
+
+		world.coins.addAll(bonuses);
+		bonuses.clear();
+
+		world.platforms.addAll(bumpers);
+		bumpers.clear();
+
+		world.monsters.addAll(coins);
+		coins.clear();
+
+		world.springs.addAll(springs);
+		springs.clear();
+
+		world.jetpacks.addAll(ropes);
+		ropes.clear();
+
+		world.rockets.addAll(trampolines);
+		trampolines.clear();
+
+		world.clouds.addAll(enemies);
+		enemies.clear();
+		// Marks the drained range as handed over.
+		generatedHeight = targetHeight;
+		lock.unlock();
+	}
+
+	/**
+	 * Returns false once targetHeight reaches maxHeight. With steps of 150 that happens after 20
+	 * runs (20 × 150 = 3000). Each true result starts a new thread.
+	 */
+	public final boolean start2() {
+		if (targetHeight >= maxHeight) {
+			return false;
+		} else {
+			if (targetHeight != 0) {
+				generatedHeight = targetHeight;
+			} else {
+				// On the first call generatedHeight becomes 150, while the worker raises
+				// targetHeight from 0 to 150.
+				generatedHeight = heightStep;
+			}
+			(new Thread(worker)).start();
+			return true;
+		}
+
+	}
+}

@@ -1,0 +1,85 @@
+package com.quatavia.doodlejumper.screens;
+
+import com.quatavia.doodlejumper.StatefulScreen;
+import com.quatavia.doodlejumper.core.Assets;
+import com.quatavia.doodlejumper.core.Collision;
+
+public final class ExitScreen extends BaseScreen {
+
+    com.badlogic.gdx.graphics.j camera;
+    com.badlogic.gdx.graphics.g2d.f batch;
+    com.badlogic.gdx.math.g touchPos;
+    com.badlogic.gdx.math.e exitButton;
+    com.badlogic.gdx.math.e playButton;
+
+   public ExitScreen(StatefulScreen game) {
+       super(game);
+
+       camera = new com.badlogic.gdx.graphics.j(320, 480);
+       camera.a.a(160, 240, 0);
+       batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
+       touchPos = new com.badlogic.gdx.math.g();
+       // exitButton takes the upper slot and playButton the lower one, matching the upperButton
+       // and lowerButton sprites in render.
+       exitButton =  new com.badlogic.gdx.math.e(100, 300, 138, 46);
+       playButton =  new com.badlogic.gdx.math.e(100, 250, 140, 45);
+
+    }
+
+    @Override
+    public final void show() {
+    }
+
+    @Override
+    public final void update(float deltaTime) {
+        if (com.badlogic.gdx.g.d.d()){
+            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+
+            if (Collision.contains(exitButton, touchPos.a, touchPos.b)){
+                // Killing its own pid normally ends the process here, so System.exit(0) is reached
+                // only if that call returns.
+                android.os.Process.killProcess(android.os.Process.myPid());
+                System.exit(0);
+            }
+
+            else if (Collision.contains(playButton, touchPos.a, touchPos.b))
+                game.changeState(new PlayScreen(game));
+        }
+    }
+
+    @Override
+    public final void hide() {
+
+    }
+
+    @Override
+    public final void render() {
+        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        // GL_COLOR_BUFFER_BIT
+        gl.glClear(16384);
+
+        camera.a();
+        camera.a(com.badlogic.gdx.g.g);
+
+        // GL_TEXTURE_2D
+        gl.glEnable(3553);
+
+        batch.a(camera.f);
+        batch.d();
+        batch.a();
+
+        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.exitHeader, 0, 410, 250, 60);
+        batch.a(Assets.exitPrompt, 110, 350, 114, 44);
+        batch.a(Assets.upperButton, 100, 300, 138, 46);
+        batch.a(Assets.lowerButton, 100, 250, 140, 45);
+
+
+        batch.c();
+    }
+
+    @Override
+    public final void dispose() {
+
+    }
+}

@@ -1,0 +1,185 @@
+package com.quatavia.doodlejumper.screens;
+
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.g;
+import com.quatavia.doodlejumper.StatefulScreen;
+import com.quatavia.doodlejumper.core.Assets;
+import com.quatavia.doodlejumper.core.Collision;
+import com.quatavia.doodlejumper.core.Settings;
+
+/**
+ * Lists rank labels 1 to 10 down the left and the ten Settings.highScores entries right-aligned.
+ * backButton and the back key both open a new PlayScreen.
+ */
+public final class HighScoreScreen extends BaseScreen {
+
+    j camera;
+    g touchPoint;
+
+    f batch;
+
+    // Сквозные кнопки
+    e backButton;
+
+    public HighScoreScreen(StatefulScreen game) {
+        super(game);
+
+        camera = new j(320, 480);
+        camera.a.a(160, 240, 0);
+        touchPoint = new g();
+
+        batch = new f((byte) 0);
+
+        // Matches the spriteW image drawn last in render at (190, 10, 128, 45).
+        backButton = new e(190, 10, 128, 45);
+
+        com.badlogic.gdx.g.d.a(new HighScoreBackListener(this));
+    }
+
+    @Override
+    public final void show() {
+    }
+
+    @Override
+    public final void update(float delta) {
+        if (com.badlogic.gdx.g.d.d()) {
+            camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                    0));
+            if (Collision.contains(backButton, touchPoint.a,
+                    touchPoint.b)) {
+                Assets.loadRegion(Assets.fontBP);
+                game.changeState(new PlayScreen(game));
+            }
+        }
+    }
+
+    @Override
+    public final void hide() {
+    }
+
+    @Override
+    public final void render() {
+        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        gl.glClear(16384);
+        gl.glEnable(3553);
+
+        camera.a(com.badlogic.gdx.g.g);
+        camera.a();
+        batch.a(camera.f);
+        batch.d();
+        batch.a();
+
+        batch.a(Assets.spriteLowerD, 0, 0, 320, 480);
+        batch.a(Assets.spriteLowerAQ, 0, 480 - 100, 320, 110);
+
+        batch.a(Assets.spriteAF, 150, 480 - 75, 142, 18);
+        // Rank labels step down 30 from 340: 340, 310 and so on down to 70. They use the same
+        // sprites as the digit switch below.
+        int currentYPos = 340;
+        int letterLenght = 15;
+        int letterWidth = 20;
+
+        batch.a(Assets.spriteBI2, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+        batch.a(Assets.spriteBJ2, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBK2, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBL, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBM, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBN, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBO, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        batch.a(Assets.spriteBP, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+        batch.a(Assets.spriteBQ, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+
+        // The tenth rank is built from two sprites, the '1' and the '0' of the digit switch, at x
+        // 17 and 32. It starts 3 left of the single-digit ranks.
+        batch.a(Assets.spriteBI2, 17, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.spriteBR, 17 + letterLenght, currentYPos, letterLenght,
+                letterWidth);
+
+        // The row loop subtracts 30 before drawing, so row i sits at 340 - 30*i and lines up with
+        // its rank label.
+        currentYPos = 480 - 110;
+
+        // Reads exactly ten entries, so Settings.highScores must have at least ten slots.
+        for (int i = 0; i < 10; i++) {
+            currentYPos -= 30;
+            // A zero entry leaves its row blank. The next row still keeps its place.
+            if (Settings.highScores[i] == 0)
+                continue;
+
+            // Scores are right-aligned, drawn from the last digit backwards
+            String score = String.valueOf(Settings.highScores[i]);
+            // The right edge is 300, and the loop walks digits backwards. For example, 1234 draws
+            // '4' at 285, '3' at 270, '2' at 255 and '1' at 240.
+            int xPos = 320 - 20;
+            for (int x = score.length() - 1; x >= 0; x--) {
+                xPos -= letterLenght;
+                switch (score.charAt(x)) {
+                    case '0':
+                        batch.a(Assets.spriteBR, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '1':
+                        batch.a(Assets.spriteBI2, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '2':
+                        batch.a(Assets.spriteBJ2, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '3':
+                        batch.a(Assets.spriteBK2, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '4':
+                        batch.a(Assets.spriteBL, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '5':
+                        batch.a(Assets.spriteBM, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '6':
+                        batch.a(Assets.spriteBN, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '7':
+                        batch.a(Assets.spriteBO, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '8':
+                        batch.a(Assets.spriteBP, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                    case '9':
+                        batch.a(Assets.spriteBQ, xPos, currentYPos,
+                                letterLenght, letterWidth);
+                        break;
+                }
+            }
+        }
+        batch.a(Assets.spriteW, 190, 10, 128, 45);
+        batch.c();
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+}

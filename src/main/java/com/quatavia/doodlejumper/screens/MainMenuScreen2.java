@@ -1,0 +1,390 @@
+package com.quatavia.doodlejumper.screens;
+
+import com.badlogic.gdx.b_2;
+import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.g2d.f;
+import com.badlogic.gdx.math.e;
+import com.badlogic.gdx.math.g;
+import com.quatavia.doodlejumper.GameEvents;
+import com.quatavia.doodlejumper.GameRenderer;
+import com.quatavia.doodlejumper.GameWorld;
+import com.quatavia.doodlejumper.StatefulScreen;
+import com.quatavia.doodlejumper.core.Assets;
+import com.quatavia.doodlejumper.core.Collision;
+import com.quatavia.doodlejumper.core.Settings;
+
+/**
+ * One screen driven by the int state: update() reads input and moves between states, and render()
+ * draws the overlay for the current state over the game world. HOME, HIGHSCORES and EXIT form a
+ * chain of pages, each one advanced by a single button, that ends in READY.
+ */
+public final class MainMenuScreen2 extends BaseScreen {
+
+    private final static int STATE_READY = 1;
+    private final static int STATE_SETTINGS = 2;
+    private final static int STATE_GAME_END = 3;
+    private final static int STATE_LOSE_SCREEN = 4;
+    private final static int STATE_HOME = 5;
+    private final static int STATE_HIGHSCORES = 6;
+    private final static int STATE_EXIT = 7;
+
+    /**
+     * Holds one of the STATE_ values 1..7. PlayStartListener writes the literals 1 and 2 straight
+     * into this field, so those constants must keep their values.
+     */
+    int state;
+
+    j camera;
+    g touchPoint;
+    f batch;
+
+    GameEvents soundListener;
+    GameWorld gameLogic;
+    GameRenderer renderer;
+
+    // Сквозные кнопки
+    e pauseButton;
+    // Кнопки меню
+    e playButton;
+    e highScoresButton;
+    e confirmButton;
+    e optionOneButton;
+    e optionTwoButton;
+    e menuButton;
+    e restartButton;
+
+    int score;
+
+    /**
+     * Static, so every instance and handleMenuTouch share it. Integer.parseInt reads it back, so
+     * it must always hold a plain decimal number. It is only ever set to "0" or to
+     * String.valueOf(int).
+     */
+    public static String scoreText;
+
+    public MainMenuScreen2(StatefulScreen game) {
+        super(game);
+
+        // Starts at the HOME page only when both flags are true. The end-of-game overlays clear
+        // vibrationEnabled, so instances created after that start in READY. show() also forces
+        // READY.
+        if ((Settings.vibrationEnabled) && (Settings.musicEnabled))
+            state = STATE_HOME;
+        else
+            state = STATE_READY;
+
+        camera = new j(320, 480);
+        camera.a.a(160, 240, 0);
+        touchPoint = new g();
+
+        batch = new f((byte) 0);
+
+        // Registers the back-key handler, which turns READY into SETTINGS.
+        com.badlogic.gdx.g.d.a(new PlayStartListener(this));
+
+        soundListener = new GameSoundListener(this);
+        gameLogic = new GameWorld(soundListener);
+
+        renderer = new GameRenderer(batch, gameLogic);
+
+        // Covers the footer icon that drawFooter draws at (286, 453, 26, 22).
+        pauseButton = new e(290, 450, 26, 22);
+
+        playButton = new e(64, 240, 192, 36);
+        highScoresButton = new e(64, 204, 192, 36);
+
+        confirmButton = new e(110, 100, 105, 40);
+        optionOneButton = new e(110, 180, 105, 35);
+        optionTwoButton = new e(110, 160, 105, 35);
+
+        // These match the spriteAZ (75, 180) and spriteAY (160, 120) images drawn on the end
+        // overlays.
+        menuButton = new e(75, 180, 176, 48);
+        restartButton = new e(160, 120, 136, 46);
+
+        score = 0;
+        scoreText = "0";
+    }
+
+    // Draws the number with digit sprites, advancing 15 units before each digit
+    private void drawDigits(String string, int x, int y) {
+        // x advances before each digit, so "123" at x=10 lands at 25, 40 and 55. Any character
+        // other than 0-9 still advances x but draws nothing. '6' is 17 wide and overlaps the next
+        // digit by 2.
+        for (int i = 0; i < string.length(); i++) {
+            x += 15;
+            switch (string.charAt(i)) {
+                case '0':
+                    batch.a(Assets.spriteBR, x, y, 15, 20);
+                    break;
+                case '1':
+                    batch.a(Assets.spriteBI2, x, y, 15, 20);
+                    break;
+                case '2':
+                    batch.a(Assets.spriteBJ2, x, y, 15, 20);
+                    break;
+                case '3':
+                    batch.a(Assets.spriteBK2, x, y, 15, 20);
+                    break;
+                case '4':
+                    batch.a(Assets.spriteBL, x, y, 15, 20);
+                    break;
+                case '5':
+                    batch.a(Assets.spriteBM, x, y, 15, 20);
+                    break;
+                case '6':
+                    batch.a(Assets.spriteBN, x, y, 17, 20);
+                    break;
+                case '7':
+                    batch.a(Assets.spriteBO, x, y, 15, 20);
+                    break;
+                case '8':
+                    batch.a(Assets.spriteBP, x, y, 15, 20);
+                    break;
+                case '9':
+                    batch.a(Assets.spriteBQ, x, y, 15, 20);
+                    break;
+            }
+        }
+    }
+
+    /**
+     * Used by both end states. Once GameOverScreen.hasShownScore is set, the screen swaps and the
+     * score is appended, and no buttons are checked. Otherwise restart opens PlayScreen and menu
+     * builds a fresh MainMenuScreen2.
+     */
+    private void handleMenuTouch() {
+        if (GameOverScreen.hasShownScore) {
+            game.changeState(new GameOverScreen(game));
+            // A non-numeric scoreText would throw NumberFormatException here. This relies on the
+            // rule stated at the scoreText field.
+            GameOverScreen.scores.add(Integer.parseInt(scoreText));
+            return;
+        }
+
+        if (com.badlogic.gdx.g.d.d()) {
+            camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                    0));
+
+            if (Collision.contains(restartButton, touchPoint.a, touchPoint.b)) {
+                Assets.loadRegion(Assets.fontBP);
+                game.changeState(new PlayScreen(game));
+            } else if (Collision.contains(menuButton, touchPoint.a,
+                    touchPoint.b)) {
+                Assets.loadRegion(Assets.fontBP);
+                // This sets state on the instance being replaced. The new instance picks its own
+                // start state in its constructor.
+                state = STATE_READY;
+                game.changeState(new MainMenuScreen2(game));
+            }
+        }
+    }
+
+    private void drawFooter() {
+        batch.a(Assets.spriteLowerAZ, 0, 446, 320, 37);
+        batch.a(Assets.spriteLowerAY, 286, 450 + 3, 26, 22);
+    }
+
+    private void drawFooterScore() {
+        batch.a(Assets.spriteLowerAZ, 0, 446, 320, 37);
+        drawDigits(scoreText, 10, 453);
+    }
+
+    @Override
+    public final void show() {
+        state = STATE_READY;
+    }
+
+    @Override
+    public final void update(float delta) {
+        // Caps the step at 0.1 s, so one long frame, such as a 0.5 s stall, moves the world at
+        // most 0.1 s.
+        if (delta > 0.1f)
+            delta = 0.1f;
+
+        switch (state) {
+            case STATE_READY:
+                if (com.badlogic.gdx.g.d.d()) {
+                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(),
+                            com.badlogic.gdx.g.d.c(), 0));
+
+                    if (Collision.contains(pauseButton, touchPoint.a,
+                            touchPoint.b)) {
+                        Assets.loadRegion(Assets.fontBP);
+                        state = STATE_SETTINGS;
+                        // Leaving the switch here means the world does not step on the frame that
+                        // pause is tapped.
+                        break;
+                    }
+                }
+                // Android passes g.d.a() and the touch state. Other platforms build the values
+                // from key polls: key 21 gives +5, key 22 gives -5, and 22 wins when both are held
+                // because it is checked last. Key 19 gives jump.
+                if (com.badlogic.gdx.g.a.a() == b_2.Android) {
+                    gameLogic.update(delta, com.badlogic.gdx.g.d.a(),
+                            com.badlogic.gdx.g.d.d());
+                } else {
+                    float accel = 0;
+                    if (com.badlogic.gdx.g.d.a(21))
+                        accel = 5f;
+                    if (com.badlogic.gdx.g.d.a(22))
+                        accel = -5f;
+                    boolean jump = com.badlogic.gdx.g.d.a(19);
+                    gameLogic.update(delta, accel, jump);
+                }
+                // The text is rebuilt only when the score changes, not on every frame.
+                if (gameLogic.score != score) {
+                    score = gameLogic.score;
+                    scoreText = String.valueOf(score);
+                }
+                // Status 1 always records the score. Status 2, below, records it only when it is
+                // at least highScores[9], so highScores must have at least ten entries.
+                if (gameLogic.gameStatus == 1) {
+                    state = STATE_GAME_END;
+                    Settings.addScore(score);
+                    Settings.save();
+                }
+                if (gameLogic.gameStatus == 2) {
+                    state = STATE_LOSE_SCREEN;
+                    scoreText = String.valueOf(score);
+                    if (score >= Settings.highScores[9]) {
+                        Settings.addScore(score);
+                        Settings.save();
+                    }
+                }
+                break;
+            // Runs on the update after entry. It marks debug mode, registers this screen as the
+            // next state, then swaps to SettingsScreen. The assignment leaves state unchanged.
+            case STATE_SETTINGS:
+                state = STATE_SETTINGS;
+                Settings.debugMode = true;
+                game.setNextState(this);
+                game.changeState(new SettingsScreen(game));
+
+                break;
+            case STATE_GAME_END:
+                handleMenuTouch();
+                break;
+            case STATE_LOSE_SCREEN:
+                handleMenuTouch();
+                break;
+            case STATE_HOME:
+                if (com.badlogic.gdx.g.d.d()) {
+                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                            0));
+
+                    if (Collision.contains(confirmButton, touchPoint.a,
+                            touchPoint.b)) {
+                        Assets.loadRegion(Assets.fontBP);
+                        state = STATE_HIGHSCORES;
+                    }
+                }
+                break;
+            case STATE_HIGHSCORES:
+                if (com.badlogic.gdx.g.d.d()) {
+                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                            0));
+
+                    if (Collision.contains(optionOneButton, touchPoint.a,
+                            touchPoint.b)) {
+                        Assets.loadRegion(Assets.fontBP);
+                        state = STATE_EXIT;
+                    }
+                }
+                break;
+            case STATE_EXIT:
+                if (com.badlogic.gdx.g.d.d()) {
+                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                            0));
+
+                    if (Collision.contains(optionTwoButton, touchPoint.a,
+                            touchPoint.b)) {
+                        Assets.loadRegion(Assets.fontBP);
+                        state = STATE_READY;
+                    }
+                }
+                break;
+        }
+    }
+
+    @Override
+    public final void hide() {
+        // Hiding during play moves to SETTINGS, so the next update opens SettingsScreen instead of
+        // resuming play.
+        if (state == STATE_READY) {
+            state = STATE_SETTINGS;
+        }
+    }
+
+    @Override
+    public final void render() {
+        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        gl.glClear(16384);
+        gl.glEnable(3553);
+
+        // The world is drawn first, so everything in the switch below lands on top of it.
+        renderer.render();
+        camera.a();
+        batch.a(camera.f);
+        batch.d();
+        batch.a();
+        switch (state) {
+            case STATE_READY:
+                drawFooterScore();
+                batch.a(Assets.spriteLowerAY, 286, 450 + 3, 26, 22);
+                break;
+            case STATE_GAME_END:
+                // The overlay disappears once GameOverScreen.hasShownScore is set. Clearing
+                // vibrationEnabled on every frame keeps later instances from starting at HOME.
+                if (!GameOverScreen.hasShownScore) {
+                    drawFooterScore();
+
+                    Settings.vibrationEnabled = false;
+                    batch.a(Assets.spriteBH, 60, 360, 212, 70);
+                    batch.a(Assets.spriteBF, 75, 320, 100, 30);
+                    // With x=170 the first digit lands at 185, level with the spriteBF label at y
+                    // 320.
+                    drawDigits(scoreText, 170, 320 + 5);
+                    batch.a(Assets.spriteBI, 70, 290, 120, 24);
+                    // Slot 0 of highScores is shown as the best score.
+                    drawDigits(String.valueOf(Settings.highScores[0]), 180, 290);
+                    batch.a(Assets.spriteAZ, 75, 180, 180, 46);
+                    batch.a(Assets.spriteAY, 160, 120, 140, 44);
+                }
+                break;
+            case STATE_LOSE_SCREEN:
+                if (!GameOverScreen.hasShownScore) {
+                    drawFooterScore();
+
+                    Settings.vibrationEnabled = false;
+                    batch.a(Assets.spriteBG, 60, 360, 212, 70);
+                    batch.a(Assets.spriteBF, 75, 320, 100, 30);
+                    drawDigits(scoreText, 170, 320 + 5);
+                    batch.a(Assets.spriteBI, 70, 290, 120, 24);
+                    drawDigits(String.valueOf(Settings.highScores[0]), 180, 290);
+
+                    batch.a(Assets.spriteAZ, 75, 180, 180, 46);
+                    batch.a(Assets.spriteAY, 160, 120, 140, 44);
+                }
+                break;
+            case STATE_HOME:
+                batch.a(Assets.spriteAA, 5, 100, 310, 290);
+                drawFooter();
+                break;
+            case STATE_HIGHSCORES:
+                batch.a(Assets.spriteAB, 0, 180, 320, 95);
+                drawFooter();
+                break;
+            case STATE_EXIT:
+                batch.a(Assets.spriteAC, 0, 160, 320, 145);
+                drawFooter();
+                break;
+        }
+        batch.c();
+    }
+
+    @Override
+    public final void dispose() {
+    }
+
+}

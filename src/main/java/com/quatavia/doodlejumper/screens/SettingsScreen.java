@@ -1,0 +1,97 @@
+package com.quatavia.doodlejumper.screens;
+
+import com.quatavia.doodlejumper.StatefulScreen;
+import com.quatavia.doodlejumper.core.Assets;
+import com.quatavia.doodlejumper.core.Collision;
+import com.quatavia.doodlejumper.core.Settings;
+
+public final class SettingsScreen extends BaseScreen {
+
+    com.badlogic.gdx.graphics.j camera;
+    com.badlogic.gdx.graphics.g2d.f batch;
+    com.badlogic.gdx.math.g touchPos;
+    com.badlogic.gdx.math.e backButton;
+    com.badlogic.gdx.math.e playButton;
+    com.badlogic.gdx.math.e menuButton;
+
+    public SettingsScreen(StatefulScreen  game) {
+        super(game);
+        camera= new com.badlogic.gdx.graphics.j(320, 480);
+        camera.a.a(160, 240, 0);
+        batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
+        touchPos = new com.badlogic.gdx.math.g();
+        // Hit areas mirror the resumeButton, newGameButton and mainMenuButton sprites drawn in
+        // render.
+        backButton =  new com.badlogic.gdx.math.e(90, 320, 170, 50);
+        playButton = new com.badlogic.gdx.math.e(100, 270, 140, 45);
+        menuButton= new com.badlogic.gdx.math.e(100, 220, 150, 48);
+
+        // Registers SettingsBackListener, so the back key runs goBack just like backButton.
+        com.badlogic.gdx.g.d.a(new SettingsBackListener(this));
+    }
+
+    /**
+     * Switches to whatever game.getNextState() returns. show() runs on it before changeState, and
+     * debugMode is cleared only afterwards.
+     */
+    void goBack() {
+        BaseScreen next = game.getNextState();
+        next.show();
+        game.changeState(next);
+        Settings.debugMode = false;
+    }
+
+    @Override
+    public final void show() {
+    }
+
+    @Override
+    public final void update(float deltaTime) {
+        if(com.badlogic.gdx.g.d.d()){
+            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+
+            // Buttons are tested from top to bottom, and the else chain limits each touch to one
+            // state change.
+            if(Collision.contains(backButton, touchPos.a, touchPos.b))
+                goBack();
+            else if(Collision.contains(playButton, touchPos.a, touchPos.b))
+                game.changeState(new StartScreen2(game));
+            else if (Collision.contains(menuButton, touchPos.a, touchPos.b))
+                game.changeState(new MainMenuScreen(game));
+        }
+    }
+
+    @Override
+    public final void hide() {
+    }
+
+    @Override
+    public final void render() {
+        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        // GL_COLOR_BUFFER_BIT
+        gl.glClear(16384);
+
+        camera.a();
+        camera.a(com.badlogic.gdx.g.g);
+
+        // GL_TEXTURE_2D
+        gl.glEnable(3553);
+
+        batch.a(camera.f);
+        batch.d();
+        batch.a();
+
+        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.menuHeader, 0, 380, 320, 100);
+        batch.a(Assets.resumeButton, 90, 320, 170, 50);
+        batch.a(Assets.newGameButton, 100, 270, 140, 45);
+        batch.a(Assets.mainMenuButton, 100, 220, 150, 48);
+
+        batch.c();
+    }
+
+    @Override
+    public final void dispose() {
+
+    }
+}
