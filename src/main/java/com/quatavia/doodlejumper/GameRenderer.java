@@ -44,9 +44,9 @@ public final class GameRenderer {
             o propellerTextureRegion;
 
             if (this.world.player.fireTime > 7.0F) {
-                propellerTextureRegion = Assets.propellerAnimation.a(this.world.player.stateTime, 0);
+                propellerTextureRegion = Assets.propellerAnimation.getKeyFrame(this.world.player.stateTime, 0);
             } else {
-                propellerTextureRegion = Assets.propellerAnimation.a(0.1F, 1);
+                propellerTextureRegion = Assets.propellerAnimation.getKeyFrame(0.1F, 1);
             }
 
             // With width direction * 3, the left case starts at x + 1.5 and gets width -3.0. Both
@@ -108,7 +108,7 @@ public final class GameRenderer {
             // Kinds outside 1..6 keep this default texture.
             o enemyTextureRegion = Assets.enemyType1Region;
 
-            switch (enemy.kind.type) {
+            switch (enemy.type.b) {
                 case 1:
                     enemyTextureRegion = Assets.enemyType1Region;
                     break;
@@ -123,16 +123,16 @@ public final class GameRenderer {
                     break;
                 case 5:
                     if (enemy.state == 1) {
-                        enemyTextureRegion = Assets.enemyType5Animation.a(enemy.stateTime, 1);
+                        enemyTextureRegion = Assets.enemyType5Animation.getKeyFrame(enemy.stateTime, 1);
                     } else {
-                        enemyTextureRegion = Assets.enemyType5Animation.a(0.2F, 1);
+                        enemyTextureRegion = Assets.enemyType5Animation.getKeyFrame(0.2F, 1);
                     }
                     break;
                 case 6:
                     if (enemy.state == 2) {
-                        enemyTextureRegion = Assets.enemyType6Animation.a(enemy.stateTime, 1);
+                        enemyTextureRegion = Assets.enemyType6Animation.getKeyFrame(enemy.stateTime, 1);
                     } else {
-                        enemyTextureRegion = Assets.enemyType6Animation.a(0.05F, 1);
+                        enemyTextureRegion = Assets.enemyType6Animation.getKeyFrame(0.05F, 1);
                     }
                     break;
             }
@@ -181,9 +181,9 @@ public final class GameRenderer {
             // A spring at rest is drawn 0.4 tall. Once sprung it is drawn 1.0 tall, with its
             // bottom lowered from y - 0.4 to y - 0.5.
             if (ufo.state == 0) {
-                this.batch.a(Assets.springAnimation.a(0.2F, 1), ufo.position.a - 0.3F, ufo.position.b - 0.4F, 0.6F, 0.4F);
+                this.batch.a(Assets.springAnimation.getKeyFrame(0.2F, 1), ufo.position.a - 0.3F, ufo.position.b - 0.4F, 0.6F, 0.4F);
             } else {
-                this.batch.a(Assets.springAnimation.a(ufo.stateTime, 1), ufo.position.a - 0.3F, ufo.position.b - 0.5F, 0.6F, 1.0F);
+                this.batch.a(Assets.springAnimation.getKeyFrame(ufo.stateTime, 1), ufo.position.a - 0.3F, ufo.position.b - 0.5F, 0.6F, 1.0F);
             }
         }
 
@@ -214,7 +214,7 @@ public final class GameRenderer {
                 break;
             }
 
-            o coinTexture = Assets.decorationAnimation.a(coin.offset, 0);
+            o coinTexture = Assets.decorationAnimation.getKeyFrame(coin.offset, 0);
 
             this.batch.a(coinTexture, coin.position.a - 0.5F, coin.position.b - 0.5F, 1.0F, 1.0F);
         }
@@ -229,10 +229,10 @@ public final class GameRenderer {
             }
 
             if (bird.variant == 1) {
-                o birdTexture = Assets.flyingJumperAnimation.a(bird.stateTime, 0);
+                o birdTexture = Assets.flyingJumperAnimation.getKeyFrame(bird.stateTime, 0);
                 this.batch.a(birdTexture, bird.position.a - bird.width / 2.0F, bird.position.b - bird.height / 2.0F, bird.width, bird.height);
             } else {
-                o spriteRegion = Assets.flyingJumperAltAnimation.a(bird.stateTime, 0);
+                o spriteRegion = Assets.flyingJumperAltAnimation.getKeyFrame(bird.stateTime, 0);
                 this.batch.a(spriteRegion, bird.position.a - 1.1F, bird.position.b - 1.0F, 2.2F, 2.8F);
             }
         }
@@ -273,7 +273,7 @@ public final class GameRenderer {
             // Stage 1 plays the breaking animation. Stage 0 is intact. Any other stage draws
             // nothing.
             if (breakable.stage == 1) {
-                o breakableTexture = Assets.breakableAnimation.a(breakable.time, 1);
+                o breakableTexture = Assets.breakableAnimation.getKeyFrame(breakable.time, 1);
                 this.batch.a(breakableTexture, breakable.position.a - 1.0F, breakable.position.b - 1.0F, 2.0F, 2.0F);
             } else if (breakable.stage == 0) {
                 this.batch.a(Assets.breakableRegion, breakable.position.a - 1.0F, breakable.position.b - 1.0F, 2.0F, 2.0F);
@@ -310,7 +310,7 @@ public final class GameRenderer {
                 shieldTime = rocket.stateTime;
             }
 
-            o rocketTexture = Assets.rocketAnimation.a(shieldTime, 1);
+            o rocketTexture = Assets.rocketAnimation.getKeyFrame(shieldTime, 1);
             this.batch.a(rocketTexture, rocket.position.a - 0.65F, rocket.position.b - 0.4F, 1.3F, 0.65F);
         }
 
@@ -322,20 +322,20 @@ public final class GameRenderer {
                 // A positive chargeTime keeps the charge animation showing even after charging is
                 // false.
                 if (!charging && !(this.world.player.chargeTime > 0.0F)) {
-                    bodyTextureRegion = Assets.playerJumpAnimation.a(this.world.player.stateTime, 1);
+                    bodyTextureRegion = Assets.playerJumpAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 } else {
-                    bodyTextureRegion = Assets.playerChargeAnimation.a(this.world.player.stateTime, 1);
+                    bodyTextureRegion = Assets.playerChargeAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 }
                 break;
             case 1:
                 if (!charging && !(this.world.player.chargeTime > 0.0F)) {
                     bodyTextureRegion = Assets.playerStandRegion;
                 } else {
-                    bodyTextureRegion = Assets.playerChargeAnimation.a(this.world.player.stateTime, 1);
+                    bodyTextureRegion = Assets.playerChargeAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 }
                 break;
             case 2:
-                bodyTextureRegion = Assets.playerState2Animation.a(this.world.player.stateTime, 0);
+                bodyTextureRegion = Assets.playerState2Animation.getKeyFrame(this.world.player.stateTime, 0);
                 break;
             case 3:
                 // For state 3, and for any state without a case, the region is null. The backdrop,
@@ -343,13 +343,13 @@ public final class GameRenderer {
                 bodyTextureRegion = null;
                 break;
             case 4:
-                bodyTextureRegion = Assets.playerState4Animation.a(this.world.player.stateTime, 1);
+                bodyTextureRegion = Assets.playerState4Animation.getKeyFrame(this.world.player.stateTime, 1);
                 break;
             case 5:
-                bodyTextureRegion = Assets.playerState5Animation.a(this.world.player.stateTime, 1);
+                bodyTextureRegion = Assets.playerState5Animation.getKeyFrame(this.world.player.stateTime, 1);
                 break;
             case 8:
-                bodyTextureRegion = Assets.playerState8Animation.a(this.world.player.stateTime, 1);
+                bodyTextureRegion = Assets.playerState8Animation.getKeyFrame(this.world.player.stateTime, 1);
                 break;
             case 9:
                 bodyTextureRegion = Assets.playerStandRegion;

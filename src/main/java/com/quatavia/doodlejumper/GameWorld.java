@@ -384,8 +384,8 @@ public final class GameWorld {
                 // left of and below the position.
                 b.velocity.a(gravity.a * tick, gravity.b * tick);
                 b.position.a(b.velocity.a * tick, b.velocity.b * tick);
-                b.bounds.a = b.position.a - 0.3F / 2;
-                b.bounds.b = b.position.b - 0.3F / 2;
+                b.bounds.x = b.position.a - 0.3F / 2;
+                b.bounds.y = b.position.b - 0.3F / 2;
                 if (b.position.a > 10.0f) {
                     b.kind = 2;
                     kind = 2;

@@ -4,7 +4,7 @@ import com.quatavia.doodlejumper.GameEvents;
 import com.quatavia.doodlejumper.core.Assets;
 
 /**
- * Maps each GameEvents callback to one fixed Assets.loadRegion call. The screen reference is
+ * Plays one fixed sound for each GameEvents callback, while sound is on. The screen reference is
  * stored but never read here.
  */
 final class GameSoundListener implements GameEvents {
@@ -15,72 +15,72 @@ final class GameSoundListener implements GameEvents {
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onMenuClick() {
-        Assets.loadRegion(Assets.fontBL);
+    public final void onPlatformJump() {
+        Assets.dispose(Assets.fontBL);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onGameOver() {
-        Assets.loadRegion(Assets.fontBZ);
+    public final void onMonsterHit() {
+        Assets.dispose(Assets.fontBZ);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onJump() {
-        Assets.loadRegion(Assets.fontBS);
+    public final void onJetpack() {
+        Assets.dispose(Assets.fontBS);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onFall() {
-        Assets.loadRegion(Assets.fontBT);
-    }
-
-    @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onShoot() {
-        Assets.loadRegion(Assets.fontBM);
-    }
-
-    @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onEnemyHit() {
-        Assets.loadRegion(Assets.fontBW);
-    }
-
-    @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onPowerUp() {
-        Assets.loadRegion(Assets.fontBV);
+    public final void onRocket() {
+        Assets.dispose(Assets.fontBT);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onSpring() {
-        Assets.loadRegion(Assets.fontBN);
+        Assets.dispose(Assets.fontBM);
+    }
+
+    @Override // com.quatavia.doodlejumper.GameEvents
+    public final void onLevelComplete() {
+        Assets.dispose(Assets.fontBW);
+    }
+
+    @Override // com.quatavia.doodlejumper.GameEvents
+    public final void onUfo() {
+        Assets.dispose(Assets.fontBV);
+    }
+
+    @Override // com.quatavia.doodlejumper.GameEvents
+    public final void onHit() {
+        Assets.dispose(Assets.fontBN);
+    }
+
+    @Override // com.quatavia.doodlejumper.GameEvents
+    public final void onPlatformBreak() {
+        Assets.dispose(Assets.fontBY);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onCoin() {
-        Assets.loadRegion(Assets.fontBY);
+        Assets.dispose(Assets.fontBO);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onScoreMilestone() {
-        Assets.loadRegion(Assets.fontBO);
-    }
-
-    @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onRandomSound() {
-        // fontBQ is loaded when b.c() is below 0.5. Any other result loads fontBR.
+    public final void onShoot() {
+        // fontBQ plays when b.c() is below 0.5. Any other result plays fontBR.
         if (com.badlogic.gdx.math.b.c() < 0.5f) {
-            Assets.loadRegion(Assets.fontBQ);
+            Assets.dispose(Assets.fontBQ);
         } else {
-            Assets.loadRegion(Assets.fontBR);
+            Assets.dispose(Assets.fontBR);
         }
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onLand() {
-        Assets.loadRegion(Assets.fontBX);
+    public final void onPlatformStop() {
+        Assets.dispose(Assets.fontBX);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
-    public final void onBonus() {
-        Assets.loadRegion(Assets.fontBU);
+    public final void onFall() {
+        Assets.dispose(Assets.fontBU);
     }
 }

@@ -49,7 +49,7 @@ public final class HighScoreScreen extends BaseScreen {
                     0));
             if (Collision.contains(backButton, touchPoint.a,
                     touchPoint.b)) {
-                Assets.loadRegion(Assets.fontBP);
+                Assets.dispose(Assets.fontBP);
                 game.changeState(new PlayScreen(game));
             }
         }

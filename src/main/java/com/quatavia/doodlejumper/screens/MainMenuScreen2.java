@@ -167,11 +167,11 @@ public final class MainMenuScreen2 extends BaseScreen {
                     0));
 
             if (Collision.contains(restartButton, touchPoint.a, touchPoint.b)) {
-                Assets.loadRegion(Assets.fontBP);
+                Assets.dispose(Assets.fontBP);
                 game.changeState(new PlayScreen(game));
             } else if (Collision.contains(menuButton, touchPoint.a,
                     touchPoint.b)) {
-                Assets.loadRegion(Assets.fontBP);
+                Assets.dispose(Assets.fontBP);
                 // This sets state on the instance being replaced. The new instance picks its own
                 // start state in its constructor.
                 state = STATE_READY;
@@ -210,7 +210,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(pauseButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.loadRegion(Assets.fontBP);
+                        Assets.dispose(Assets.fontBP);
                         state = STATE_SETTINGS;
                         // Leaving the switch here means the world does not step on the frame that
                         // pause is tapped.
@@ -275,7 +275,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(confirmButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.loadRegion(Assets.fontBP);
+                        Assets.dispose(Assets.fontBP);
                         state = STATE_HIGHSCORES;
                     }
                 }
@@ -287,7 +287,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(optionOneButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.loadRegion(Assets.fontBP);
+                        Assets.dispose(Assets.fontBP);
                         state = STATE_EXIT;
                     }
                 }
@@ -299,7 +299,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(optionTwoButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.loadRegion(Assets.fontBP);
+                        Assets.dispose(Assets.fontBP);
                         state = STATE_READY;
                     }
                 }

@@ -144,26 +144,26 @@ public final class StartScreen2 extends BaseScreen {
 			}
 
 			else if (Collision.contains(playBounds, touchPoint.a, touchPoint.b)) {
-				Assets.loadRegion(Assets.sStartview);
+				Assets.dispose(Assets.sStartview);
 				game.changeState(new OptionsScreen(game));
 			}
 			else if (Collision.contains(optionsBounds, touchPoint.a, touchPoint.b)) {
-				Assets.loadRegion(Assets.sStartview);
+				Assets.dispose(Assets.sStartview);
 				game.changeState(new StartScreen(game));
 			}
 
 			else if (Collision.contains(helpBounds, touchPoint.a, touchPoint.b)) {
-				Assets.loadRegion(Assets.sStartview);
+				Assets.dispose(Assets.sStartview);
 				game.changeState(new AboutScreen(game));
 			}
 
 			else if (Collision.contains(aboutBounds, touchPoint.a, touchPoint.b)) {
-				Assets.loadRegion(Assets.sStartview);
+				Assets.dispose(Assets.sStartview);
 				game.changeState(new SplashScreen(game));
 			}
 
 			else if (Collision.contains(backBounds, touchPoint.a, touchPoint.b)) {
-				Assets.loadRegion(Assets.sStartview);
+				Assets.dispose(Assets.sStartview);
 				// The back key always goes to PlayScreen; this button leads to SettingsScreen only
 				// in debug mode.
 				if (Settings.debugMode) {

@@ -1,0 +1,16 @@
+// Stand-in for the engine (an obfuscated libGDX): an axis-aligned rectangle.
+package com.badlogic.gdx.math;
+
+public class Rectangle {
+    public float x, y, width, height;
+
+    public Rectangle() {
+    }
+
+    public Rectangle(float x, float y, float width, float height) {
+        this.x = x;
+        this.y = y;
+        this.width = width;
+        this.height = height;
+    }
+}
