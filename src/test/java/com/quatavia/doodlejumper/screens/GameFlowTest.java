@@ -3,6 +3,7 @@ package com.quatavia.doodlejumper.screens;
 import com.quatavia.doodlejumper.Driver;
 import com.quatavia.doodlejumper.GameWorld;
 import com.quatavia.doodlejumper.core.Settings;
+import com.quatavia.doodlejumper.entity.Enemy;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -62,10 +63,20 @@ public class GameFlowTest {
 
     // the player drops far below its best height
     void fall(MainMenuScreen2 game, int score) {
-        game.gameLogic.maxHeight = 100;
-        game.gameLogic.player.position.b = 0;
+        game.gameLogic.player.position.b = game.gameLogic.maxHeight - 40;
         game.gameLogic.score = score;
         app.wait(50);
+    }
+
+    // pixels unlike the background in the 45 x 20 score cell whose top left is x, y
+    int inked(int x, int y) {
+        int background = app.frame().getPixel(5, 160), count = 0;
+        for (int i = x; i < x + 45; i++) {
+            for (int j = y; j < y + 20; j++) {
+                if (app.frame().getPixel(i, j) != background) count++;
+            }
+        }
+        return count;
     }
 
     static int sounds(String file) {
@@ -126,9 +137,8 @@ public class GameFlowTest {
     public void highScoresShowDigitsAndBlanks() {
         Settings.highScores[0] = 500;
         app.tap(240, 290);
-        int background = app.frame().getPixel(5, 160);
-        assertNotEquals(background, app.frame().getPixel(292, 130)); // the 0 of 500, first row
-        assertEquals(background, app.frame().getPixel(292, 160)); // second row is empty
+        assertTrue(inked(255, 120) > 0); // 500 in the first row
+        assertEquals(0, inked(255, 150)); // the second row is empty
         assertEquals(PlayScreen.class, app.tap(250, 440).screen().getClass());
     }
 
@@ -168,16 +178,32 @@ public class GameFlowTest {
         assertTrue(GameOverScreen.scores.isEmpty());
     }
 
+    // puts the player just above the lowest platform that bounces, falling onto it
+    static void dropOntoPlatform(GameWorld world) {
+        for (Object each : world.enemies) {
+            Enemy platform = (Enemy) each;
+            if (platform.type.kind == 0) {
+                world.player.position.a = platform.position.a;
+                world.player.position.b = platform.position.b + 0.7f;
+                world.player.velocity.b = -1;
+                return;
+            }
+        }
+    }
+
     @Test
     public void gameSoundsPlayOnlyWhileSoundIsOn() {
-        app.tap(200, 353).tap(170, 120).back(); // sound off
-        MainMenuScreen2 game = startGame();
+        app.tap(200, 353).tap(170, 120).back(); // options: sound off
+        GameWorld world = startGame().gameLogic;
         ShadowLog.clear();
-        app.tilt(1).wait(3000);
+        dropOntoPlatform(world);
+        app.wait(300).tap(160, 240).wait(100); // bounce, then shoot
         assertEquals(0, ShadowLog.getLogsForTag("Sound").size());
-        Settings.soundEnabled = true;
-        game.gameLogic.events.onPlatformJump();
-        game.gameLogic.events.onShoot();
+        app.tap(300, 20).tap(170, 185).tap(170, 120).tap(250, 455); // pause, options: sound on, back
+        app.tap(170, 135); // resume
+        ShadowLog.clear();
+        dropOntoPlatform(world);
+        app.wait(300).tap(160, 240).wait(100);
         assertEquals(1, sounds("jump.mp3"));
         assertEquals(1, sounds("pucanje.mp3") + sounds("pucanje2.mp3"));
     }
