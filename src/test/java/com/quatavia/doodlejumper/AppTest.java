@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
-import java.security.Permission;
 import java.util.ArrayList;
 
 import static org.junit.Assert.assertEquals;
@@ -96,23 +95,14 @@ public class AppTest {
         assertEquals(ExitScreen.class, app.back().screen().getClass());
         assertEquals(PlayScreen.class, app.tap(170, 207).screen().getClass());
         app.back();
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
+        Driver.trapExit();
         try {
             app.tap(170, 157);
             fail("exit did not end the app");
         } catch (SecurityException expected) {
             assertEquals("exit 0", expected.getMessage());
         } finally {
-            System.setSecurityManager(null);
+            Driver.releaseExit();
         }
     }
 

@@ -19,6 +19,7 @@ import org.robolectric.shadows.ShadowSensor;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.security.Permission;
 import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -80,6 +81,25 @@ public final class Driver {
         Gdx.d.onSensorChanged(SensorEventBuilder.newBuilder()
                 .setSensor(ShadowSensor.newInstance(Sensor.TYPE_ACCELEROMETER)).setValues(new float[] {x, 0, 9.8f}).build());
         return this;
+    }
+
+    // The exit button ends the process with System.exit; from here on that throws a
+    // SecurityException instead, so the JVM that runs the app lives on.
+    public static void trapExit() {
+        System.setSecurityManager(new SecurityManager() {
+            @Override
+            public void checkPermission(Permission permission) {
+            }
+
+            @Override
+            public void checkExit(int status) {
+                throw new SecurityException("exit " + status);
+            }
+        });
+    }
+
+    public static void releaseExit() {
+        System.setSecurityManager(null);
     }
 
     public View view() {

@@ -6,8 +6,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 
-import java.security.Permission;
-
 /**
  * Starts the app as a phone would and walks it through the steps given in -Dsteps, separated by
  * ';': "tap X Y" (view pixels), "back", "tilt X" (accelerometer), "wait MS", "shot FILE.png",
@@ -23,17 +21,7 @@ public class Launch {
     public void run() throws Exception {
         Driver app = new Driver().start();
         System.out.println("start -> " + app.screen().getClass().getSimpleName());
-        // The exit button ends the process with System.exit; here that ends the walk instead.
-        System.setSecurityManager(new SecurityManager() {
-            @Override
-            public void checkPermission(Permission permission) {
-            }
-
-            @Override
-            public void checkExit(int status) {
-                throw new SecurityException("exit " + status);
-            }
-        });
+        Driver.trapExit();
         try {
             for (String step : System.getProperty("steps", "").split(";")) {
                 String[] word = step.trim().split("\\s+");
@@ -52,7 +40,7 @@ public class Launch {
         } catch (SecurityException exit) {
             System.out.println("the app ended (" + exit.getMessage() + ")");
         } finally {
-            System.setSecurityManager(null);
+            Driver.releaseExit();
         }
     }
 }
