@@ -163,32 +163,29 @@ public class GameRulesTest {
 
     // Rides
 
+    // The player falls onto the item just placed; the ride keeps its speed until its time is up.
+    void assertRideEnds(String event, int state, float speed, int framesBefore, String lastTime) {
+        place(5, 10.5f, -1);
+        step(1, false);
+        assertEquals(1, count(event));
+        assertEquals(state, player.state);
+        step(framesBefore, false);
+        assertEquals(lastTime, state, player.state);
+        assertEquals(speed, player.velocity.b, 0);
+        step(12, false);
+        assertEquals("0.2 s later", 1, player.state);
+    }
+
     @Test
     public void springShoesRideEndsAfterThreeSeconds() {
         world.springs.add(new Bird(5, 10.65f));
-        place(5, 10.5f, -1);
-        step(1, false);
-        assertEquals(1, count("springShoes"));
-        assertEquals(4, player.state);
-        step(173, false);
-        assertEquals("2.9 s", 4, player.state);
-        assertEquals(40, player.velocity.b, 0);
-        step(12, false);
-        assertEquals("3.1 s", 1, player.state);
+        assertRideEnds("springShoes", 4, 40, 173, "2.9 s");
     }
 
     @Test
     public void jetpackRideEndsAfterFourPointEightSeconds() {
         world.jetpacks.add(new Snake(5, 10.35f));
-        place(5, 10.5f, -1);
-        step(1, false);
-        assertEquals(1, count("jetpack"));
-        assertEquals(5, player.state);
-        step(281, false);
-        assertEquals("4.7 s", 5, player.state);
-        assertEquals(50, player.velocity.b, 0);
-        step(12, false);
-        assertEquals("4.9 s", 1, player.state);
+        assertRideEnds("jetpack", 5, 50, 281, "4.7 s");
     }
 
     // Monsters

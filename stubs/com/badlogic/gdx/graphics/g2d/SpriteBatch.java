@@ -15,6 +15,7 @@ public class SpriteBatch {
     final Rect source = new Rect();
     final RectF target = new RectF();
     Canvas canvas;
+    int width, height; // of the frame, in pixels
 
     public SpriteBatch(byte unused) {
         paint.setFilterBitmap(false);
@@ -32,14 +33,16 @@ public class SpriteBatch {
     // begin
     public final void a() {
         canvas = Gdx.b.getCanvas();
+        width = Gdx.b.getWidth();
+        height = Gdx.b.getHeight();
     }
 
     // draw region at x, y (bottom left) with the given size; a negative width mirrors it
     public final void a(o region, float x, float y, float width, float height) {
-        float scaleX = Gdx.b.getWidth() / projection[2];
-        float scaleY = Gdx.b.getHeight() / projection[3];
+        float scaleX = this.width / projection[2];
+        float scaleY = this.height / projection[3];
         float left = (Math.min(x, x + width) - projection[0]) * scaleX;
-        float top = Gdx.b.getHeight() - (y + height - projection[1]) * scaleY;
+        float top = this.height - (y + height - projection[1]) * scaleY;
         target.set(left, top, left + Math.abs(width) * scaleX, top + height * scaleY);
         source.set(region.x, region.y, region.x + region.width, region.y + region.height);
         canvas.save();
