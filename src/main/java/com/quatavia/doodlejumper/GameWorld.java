@@ -129,6 +129,7 @@ public final class GameWorld {
             if (minY > e.position.b) {
                 platforms.remove(e);
                 len = platforms.size();
+                continue;
             }
             idx++;
         }
@@ -213,7 +214,6 @@ public final class GameWorld {
                     enemies.remove(e);
                     len = enemies.size();
                     recycleEnemy(e);
-                    idx++;
                     continue;
                 }
                 float minY = (maxHeight - 7.5f);
@@ -221,6 +221,7 @@ public final class GameWorld {
                     enemies.remove(e);
                     len = enemies.size();
                     recycleEnemy(e);
+                    continue;
                 } else {
                     e.update(tick);
                 }
@@ -244,14 +245,17 @@ public final class GameWorld {
                     springs.remove(e);
                     len = springs.size();
                     player.land();
+                    continue;
                 } else if (player.state != 4 && e.stage == 1) {
                     springs.remove(e);
                     len = springs.size();
+                    continue;
                 } else {
                     float minY = (maxHeight - 7.5f);
                     if (minY > e.position.b) {
                         springs.remove(e);
                         len = springs.size();
+                        continue;
                     }
                 }
                 idx++;
@@ -272,14 +276,17 @@ public final class GameWorld {
                     jetpacks.remove(e);
                     len = jetpacks.size();
                     player.land();
+                    continue;
                 } else if (player.state != 5 && e.stage == 1) {
                     jetpacks.remove(e);
                     len = jetpacks.size();
+                    continue;
                 } else {
                     float minY = (maxHeight - 7.5f);
                     if (minY > e.position.b) {
                         jetpacks.remove(e);
                         len = jetpacks.size();
+                        continue;
                     }
                 }
                 idx++;
@@ -297,6 +304,7 @@ public final class GameWorld {
                 if (minY > e.position.b) {
                     rockets.remove(e);
                     len = rockets.size();
+                    continue;
                 }
                 idx++;
             }
@@ -312,6 +320,7 @@ public final class GameWorld {
                 if (minY > e.position.b) {
                     ufos.remove(e);
                     len = ufos.size();
+                    continue;
                 }
                 idx++;
             }
@@ -327,13 +336,13 @@ public final class GameWorld {
                 if (e.state == 2) {
                     birds.remove(e);
                     len = birds.size();
-                    idx++;
                     continue;
                 }
                 float minY = (maxHeight - 7.5f);
                 if (minY > e.position.b) {
                     birds.remove(e);
                     len = birds.size();
+                    continue;
                 }
                 idx++;
             }
@@ -348,13 +357,13 @@ public final class GameWorld {
                 if (e.state == 2) {
                     monsters.remove(e);
                     len = monsters.size();
-                    idx++;
                     continue;
                 }
                 float minY = (maxHeight - 7.5f);
                 if (minY > e.position.b) {
                     monsters.remove(e);
                     len = monsters.size();
+                    continue;
                 }
                 idx++;
             }
@@ -370,6 +379,7 @@ public final class GameWorld {
                 if (minY > e.position.b) {
                     coins.remove(e);
                     len = coins.size();
+                    continue;
                 }
                 idx++;
             }
@@ -399,7 +409,6 @@ public final class GameWorld {
                 if (kind == 2) {
                     bullets.remove(b);
                     len = bullets.size();
-                    idx++;
                     continue;
                 }
                 idx++;
@@ -419,6 +428,7 @@ public final class GameWorld {
                 if (minY > e.position.b) {
                     clouds.remove(e);
                     len = clouds.size();
+                    continue;
                 }
                 idx++;
             }
@@ -570,6 +580,7 @@ public final class GameWorld {
                     events.onCoin();
                     // Each coin adds 100 on top of the height score.
                     score += 100;
+                    continue;
                 }
                 idx++;
             }

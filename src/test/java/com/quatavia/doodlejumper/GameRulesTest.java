@@ -145,6 +145,17 @@ public class GameRulesTest {
     }
 
     @Test
+    public void platformDroppedBelowDoesNotHoldUpTheNextOne() {
+        platform(10, 5, 1);
+        Enemy moving = platform(12, 5, 12);
+        float x = moving.position.a;
+        place(5, 14, 2);
+        step(1, false);
+        assertEquals(1, world.enemies.size());
+        assertTrue(moving.position.a != x);
+    }
+
+    @Test
     public void itemsOnSidewaysMoversMoveAlongThroughBothEdges() {
         Enemy e = new Enemy(PlatformFactory.platformFor(21), 8, 10);
         Coil coil = new Coil(8, 10 + 0.25f + Coil.height / 2);
@@ -159,6 +170,23 @@ public class GameRulesTest {
         }
         assertTrue(min < 1.1f && max > 8.9f);
         assertEquals(coil.position.a - 0.65f, coil.bounds.x, 1e-5f);
+    }
+
+    // Level
+
+    @Test
+    public void eachDrainWaitsForTheSectionItsRunGenerates() {
+        GameWorld fresh = new GameWorld(world.events);
+        LevelGenerator generator = fresh.LevelGenerator;
+        int before = fresh.enemies.size();
+        generator.lock.lock(); // the run cannot fill its buffers before the drain waits
+        try {
+            assertTrue(generator.start2());
+            generator.drainInto(fresh);
+        } finally {
+            generator.lock.unlock();
+        }
+        assertTrue(fresh.enemies.size() > before);
     }
 
     // Rides

@@ -55,4 +55,8 @@ public class SpriteBatch {
     public final void c() {
         canvas = null;
     }
+
+    // dispose; the stand-in holds no mesh or shader on a graphics card, so there is nothing to free
+    public final void b() {
+    }
 }

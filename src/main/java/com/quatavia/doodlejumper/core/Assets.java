@@ -192,7 +192,7 @@ public final class Assets {
 	public static Animation enemyType5Animation;
 	public static Animation decorationAnimation;
 
-	// Acts on the given sound only while sound is enabled in the settings
+	// Plays the given sound, only while sound is enabled in the settings
 	public static void dispose(com.badlogic.gdx.b.b sound) {
 		// Does nothing while Settings.soundEnabled is false, so a null argument passes then. Once
 		// sound is on, a null argument throws NullPointerException.

@@ -67,10 +67,10 @@ public final class LevelGenerator {
 	 */
 	public final void drainInto(GameWorld world) {
 		lock.lock();
-		if (!filled) {
+		while (!filled) {
 			try {
-				// After an interrupt the stack trace is printed and draining goes on with whatever
-				// the buffers hold.
+				// After an interrupt or a spurious wakeup it waits again until the worker has
+				// signalled.
 				ready.await();
 			} catch (InterruptedException e) {
 				e.printStackTrace();
@@ -105,6 +105,8 @@ public final class LevelGenerator {
 
 		world.clouds.addAll(enemies);
 		enemies.clear();
+		// The next drain waits for the next run.
+		filled = false;
 		// Marks the drained range as handed over.
 		generatedHeight = targetHeight;
 		lock.unlock();

@@ -72,5 +72,6 @@ public final class AboutScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
+        this.batch.b();
     }
 }

@@ -80,6 +80,6 @@ public final class ExitScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
-
+        batch.b();
     }
 }

@@ -183,6 +183,6 @@ public final class GameOverScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
-
+        batch.b();
     }
 }

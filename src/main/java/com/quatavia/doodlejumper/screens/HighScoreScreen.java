@@ -180,6 +180,7 @@ public final class HighScoreScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
+        batch.b();
     }
 
 }

@@ -82,6 +82,6 @@ public final class MainMenuScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
-
+        batch.b();
     }
 }

@@ -151,7 +151,8 @@ public final class MainMenuScreen2 extends BaseScreen {
     /**
      * Used by both end states. Once GameOverScreen.hasShownScore is set, the screen swaps and the
      * score is appended, and no buttons are checked. Otherwise restart opens PlayScreen and menu
-     * builds a fresh MainMenuScreen2.
+     * builds a fresh MainMenuScreen2. Those two leave this game for good, so they release its
+     * batch here; dispose() also runs when a pause hands the game to SettingsScreen to be resumed.
      */
     private void handleMenuTouch() {
         if (GameOverScreen.hasShownScore) {
@@ -169,6 +170,7 @@ public final class MainMenuScreen2 extends BaseScreen {
             if (Collision.contains(restartButton, touchPoint.a, touchPoint.b)) {
                 Assets.dispose(Assets.fontBP);
                 game.changeState(new PlayScreen(game));
+                batch.b();
             } else if (Collision.contains(menuButton, touchPoint.a,
                     touchPoint.b)) {
                 Assets.dispose(Assets.fontBP);
@@ -176,6 +178,7 @@ public final class MainMenuScreen2 extends BaseScreen {
                 // start state in its constructor.
                 state = STATE_READY;
                 game.changeState(new MainMenuScreen2(game));
+                batch.b();
             }
         }
     }

@@ -28,7 +28,7 @@ public final class MenuScreen extends BaseScreen {
         this.camera.a.a(160, 240, 0);
         this.batch = new SpriteBatch((byte) 0);
         this.touchPoint = new Vector3();
-        this.startButton = new Rectangle(100, 210, 142, 48);
+        this.startButton = new Rectangle(100, 230, 142, 48);
         this.helpButton = new Rectangle(185, 20, 128, 45);
 
         Gdx.d.a(new MenuBackKeyHandler(this));
@@ -95,5 +95,6 @@ public final class MenuScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
+        this.batch.b();
     }
 }

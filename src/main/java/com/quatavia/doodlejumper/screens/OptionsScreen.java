@@ -84,5 +84,6 @@ public final class OptionsScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
+        this.batch.b();
     }
 }

@@ -52,7 +52,7 @@ public final class PlayScreen extends BaseScreen {
         this.rightPlatform = new Rectangle(5.2f, 5.2f, 4.5f, 1.5f);
         this.movingPlatform = new Rectangle(4.5f, 3.2f, 3.5f, 1.5f);
         this.spring = new Rectangle(7.6f, 12.6f, 2.5f, 2.5f);
-        this.trampoline = new Rectangle(5.0f, 1.5f, 4.5f, 1.8f);
+        this.trampoline = new Rectangle(5.0f, 1.0f, 4.5f, 1.8f);
         this.touchPoint = new Vector3();
 
         this.player = new Enemy(PlatformFactory.platformFor(10), 1.0f, 2.0f);
@@ -221,5 +221,6 @@ public final class PlayScreen extends BaseScreen {
     public final void dispose() {
         // Pairs with AndroidHelper.attach in the constructor.
         AndroidHelper.detach();
+        this.batch.b();
     }
 }

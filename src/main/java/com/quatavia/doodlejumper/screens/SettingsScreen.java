@@ -92,6 +92,6 @@ public final class SettingsScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
-
+        batch.b();
     }
 }

@@ -22,7 +22,7 @@ public final class SplashScreen extends BaseScreen {
         camera.a.a(160, 240, 0);
         batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
         touchPos = new com.badlogic.gdx.math.g();
-        playButton =  new com.badlogic.gdx.math.e(190, 20, 128, 45);
+        playButton =  new com.badlogic.gdx.math.e(185, 20, 128, 45);
 
         // Registers a PlayBackListener that holds this screen, so its onBack can reach game
         // through it.
@@ -84,6 +84,6 @@ public final class SplashScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
-
+        batch.b();
     }
 }

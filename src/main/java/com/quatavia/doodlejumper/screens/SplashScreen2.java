@@ -282,8 +282,9 @@ public final class SplashScreen2
   @Override
   public final void dispose()
   {
-    // Only splashTexture is handled here. Textures stored in Assets by the load branch are not
-    // touched.
+    // Only splashTexture and the batch are released here. Textures stored in Assets by the load
+    // branch are not touched.
     this.splashTexture.b();
+    this.batch.b();
   }
 }

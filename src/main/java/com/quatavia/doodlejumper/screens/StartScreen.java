@@ -83,5 +83,6 @@ public final class StartScreen extends BaseScreen {
 
     @Override
     public final void dispose() {
+        this.batch.b();
     }
 }

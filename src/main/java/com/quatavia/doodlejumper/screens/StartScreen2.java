@@ -239,5 +239,6 @@ public final class StartScreen2 extends BaseScreen {
 
 	@Override
 	public void dispose() {
+		batch.b();
 	}
 }
