@@ -1,8 +1,8 @@
 package com.quatavia.doodlejumper;
 
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.graphics.g2d.o;
-import com.badlogic.gdx.graphics.j;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.entity.Bat;
 import com.quatavia.doodlejumper.entity.Bird;
@@ -23,14 +23,14 @@ import com.quatavia.doodlejumper.entity.Spring;
  */
 public final class GameRenderer {
     GameWorld world;
-    j sprite;
-    f batch;
+    OrthographicCamera sprite;
+    SpriteBatch batch;
 
-    public GameRenderer(f batch, GameWorld world) {
+    public GameRenderer(SpriteBatch batch, GameWorld world) {
         this.world = world;
         // The 5 and 7.5 passed below are half of the 10 by 15 given here; the background offsets
         // in render() use the same halves.
-        sprite = new j(10, 15);
+        sprite = new OrthographicCamera(10, 15);
         sprite.a.a(5, 7.5f, 0);
         this.batch = batch;
     }
@@ -41,7 +41,7 @@ public final class GameRenderer {
      */
     private void drawPropeller(float direction) {
         if (this.world.player.fired) {
-            o propellerTextureRegion;
+            TextureRegion propellerTextureRegion;
 
             if (this.world.player.fireTime > 7.0F) {
                 propellerTextureRegion = Assets.propellerAnimation.getKeyFrame(this.world.player.stateTime, 0);
@@ -106,7 +106,7 @@ public final class GameRenderer {
             }
 
             // Kinds outside 1..6 keep this default texture.
-            o enemyTextureRegion = Assets.enemyType1Region;
+            TextureRegion enemyTextureRegion = Assets.enemyType1Region;
 
             switch (enemy.type.b) {
                 case 1:
@@ -214,7 +214,7 @@ public final class GameRenderer {
                 break;
             }
 
-            o coinTexture = Assets.decorationAnimation.getKeyFrame(coin.offset, 0);
+            TextureRegion coinTexture = Assets.decorationAnimation.getKeyFrame(coin.offset, 0);
 
             this.batch.a(coinTexture, coin.position.a - 0.5F, coin.position.b - 0.5F, 1.0F, 1.0F);
         }
@@ -229,10 +229,10 @@ public final class GameRenderer {
             }
 
             if (bird.variant == 1) {
-                o birdTexture = Assets.flyingJumperAnimation.getKeyFrame(bird.stateTime, 0);
+                TextureRegion birdTexture = Assets.flyingJumperAnimation.getKeyFrame(bird.stateTime, 0);
                 this.batch.a(birdTexture, bird.position.a - bird.width / 2.0F, bird.position.b - bird.height / 2.0F, bird.width, bird.height);
             } else {
-                o spriteRegion = Assets.flyingJumperAltAnimation.getKeyFrame(bird.stateTime, 0);
+                TextureRegion spriteRegion = Assets.flyingJumperAltAnimation.getKeyFrame(bird.stateTime, 0);
                 this.batch.a(spriteRegion, bird.position.a - 1.1F, bird.position.b - 1.0F, 2.2F, 2.8F);
             }
         }
@@ -273,7 +273,7 @@ public final class GameRenderer {
             // Stage 1 plays the breaking animation. Stage 0 is intact. Any other stage draws
             // nothing.
             if (breakable.stage == 1) {
-                o breakableTexture = Assets.breakableAnimation.getKeyFrame(breakable.time, 1);
+                TextureRegion breakableTexture = Assets.breakableAnimation.getKeyFrame(breakable.time, 1);
                 this.batch.a(breakableTexture, breakable.position.a - 1.0F, breakable.position.b - 1.0F, 2.0F, 2.0F);
             } else if (breakable.stage == 0) {
                 this.batch.a(Assets.breakableRegion, breakable.position.a - 1.0F, breakable.position.b - 1.0F, 2.0F, 2.0F);
@@ -310,12 +310,12 @@ public final class GameRenderer {
                 shieldTime = rocket.stateTime;
             }
 
-            o rocketTexture = Assets.rocketAnimation.getKeyFrame(shieldTime, 1);
+            TextureRegion rocketTexture = Assets.rocketAnimation.getKeyFrame(shieldTime, 1);
             this.batch.a(rocketTexture, rocket.position.a - 0.65F, rocket.position.b - 0.4F, 1.3F, 0.65F);
         }
 
         boolean charging = this.world.player.charging;
-        o bodyTextureRegion;
+        TextureRegion bodyTextureRegion;
 
         switch (this.world.player.state) {
             case 0:

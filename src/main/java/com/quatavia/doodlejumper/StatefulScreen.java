@@ -1,5 +1,6 @@
 package com.quatavia.doodlejumper;
 
+import com.badlogic.gdx.Gdx;
 import com.quatavia.doodlejumper.screens.BaseScreen;
 
 public abstract class StatefulScreen implements com.badlogic.gdx.c_2 {
@@ -37,8 +38,8 @@ public abstract class StatefulScreen implements com.badlogic.gdx.c_2 {
 	// advances the current state by the frame delta, then draws it
 	@Override
 	public final void b() {
-		state.update(com.badlogic.gdx.g.b.e());
-        com.badlogic.gdx.g.b.e();
+		state.update(Gdx.b.e());
+        Gdx.b.e();
 		state.render();
 	}
 

@@ -38,7 +38,7 @@ public class SpriteBatch {
     }
 
     // draw region at x, y (bottom left) with the given size; a negative width mirrors it
-    public final void a(o region, float x, float y, float width, float height) {
+    public final void a(TextureRegion region, float x, float y, float width, float height) {
         float scaleX = this.width / projection[2];
         float scaleY = this.height / projection[3];
         float left = (Math.min(x, x + width) - projection[0]) * scaleX;

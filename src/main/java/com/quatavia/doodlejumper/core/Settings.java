@@ -1,6 +1,7 @@
 package com.quatavia.doodlejumper.core;
 
 import android.util.Log;
+import com.badlogic.gdx.Gdx;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -74,7 +75,7 @@ public final class Settings {
 		try {
 			// Load teh Settings data file
 			reader = new BufferedReader(new InputStreamReader(
-					com.badlogic.gdx.g.e.c(".samplegames/doodleghostjump.data").b()));
+					Gdx.e.c(".samplegames/doodleghostjump.data").b()));
 			// Read the propeties from the file
 			soundEnabled = Boolean.parseBoolean(reader.readLine());
 			// parseBoolean gives false for a missing line or any line other than "true", so a
@@ -109,11 +110,11 @@ public final class Settings {
 		BufferedWriter bufferwriter = null;
 		try {
 			// Create the settings directory if needed
-			if (!com.badlogic.gdx.g.e.c(".samplegames").c()) {
-				com.badlogic.gdx.g.e.c(".samplegames").j();
+			if (!Gdx.e.c(".samplegames").c()) {
+				Gdx.e.c(".samplegames").j();
 			}
 			// Open the Setting data file for writing
-			bufferwriter = new BufferedWriter(new OutputStreamWriter(com.badlogic.gdx.g.e.c(
+			bufferwriter = new BufferedWriter(new OutputStreamWriter(Gdx.e.c(
 					".samplegames/doodleghostjump.data").i()));
 
 			// Write all parameters to the file

@@ -1,28 +1,33 @@
 package com.quatavia.doodlejumper.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
 
 public final class ExitScreen extends BaseScreen {
 
-    com.badlogic.gdx.graphics.j camera;
-    com.badlogic.gdx.graphics.g2d.f batch;
-    com.badlogic.gdx.math.g touchPos;
-    com.badlogic.gdx.math.e exitButton;
-    com.badlogic.gdx.math.e playButton;
+    OrthographicCamera camera;
+    SpriteBatch batch;
+    Vector3 touchPos;
+    Rectangle exitButton;
+    Rectangle playButton;
 
    public ExitScreen(StatefulScreen game) {
        super(game);
 
-       camera = new com.badlogic.gdx.graphics.j(320, 480);
+       camera = new OrthographicCamera(320, 480);
        camera.a.a(160, 240, 0);
-       batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
-       touchPos = new com.badlogic.gdx.math.g();
+       batch = new SpriteBatch((byte) 0);
+       touchPos = new Vector3();
        // exitButton takes the upper slot and playButton the lower one, matching the upperButton
        // and lowerButton sprites in render.
-       exitButton =  new com.badlogic.gdx.math.e(100, 300, 138, 46);
-       playButton =  new com.badlogic.gdx.math.e(100, 250, 140, 45);
+       exitButton =  new Rectangle(100, 300, 138, 46);
+       playButton =  new Rectangle(100, 250, 140, 45);
 
     }
 
@@ -32,8 +37,8 @@ public final class ExitScreen extends BaseScreen {
 
     @Override
     public final void update(float deltaTime) {
-        if (com.badlogic.gdx.g.d.d()){
-            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+        if (Gdx.d.d()){
+            camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             if (Collision.contains(exitButton, touchPos.a, touchPos.b)){
                 // Killing its own pid normally ends the process here, so System.exit(0) is reached
@@ -54,12 +59,12 @@ public final class ExitScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         // GL_COLOR_BUFFER_BIT
         gl.glClear(16384);
 
         camera.a();
-        camera.a(com.badlogic.gdx.g.g);
+        camera.a(Gdx.g);
 
         // GL_TEXTURE_2D
         gl.glEnable(3553);

@@ -1,5 +1,10 @@
 package com.quatavia.doodlejumper.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
@@ -9,11 +14,11 @@ import java.util.List;
 
 public final class GameOverScreen extends BaseScreen {
 
-    com.badlogic.gdx.graphics.j camera;
-    com.badlogic.gdx.graphics.g2d.f batch;
-    com.badlogic.gdx.math.g touchPos;
-    com.badlogic.gdx.math.e restartButton;
-    com.badlogic.gdx.math.e menuButton;
+    OrthographicCamera camera;
+    SpriteBatch batch;
+    Vector3 touchPos;
+    Rectangle restartButton;
+    Rectangle menuButton;
 
     /**
      * These static fields outlive each GameOverScreen, so a new instance starts from whatever the
@@ -24,12 +29,12 @@ public final class GameOverScreen extends BaseScreen {
     public static int clickCount=0;
     public GameOverScreen(StatefulScreen game) {
         super(game);
-        camera = new com.badlogic.gdx.graphics.j(320, 480);
+        camera = new OrthographicCamera(320, 480);
         camera.a.a(160, 240, 0);
-        batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
-        touchPos = new com.badlogic.gdx.math.g();
-        restartButton =  new com.badlogic.gdx.math.e(90, 380, 140, 46);
-        menuButton = new com.badlogic.gdx.math.e(70, 330, 180, 45);
+        batch = new SpriteBatch((byte) 0);
+        touchPos = new Vector3();
+        restartButton =  new Rectangle(90, 380, 140, 46);
+        menuButton = new Rectangle(70, 330, 180, 45);
         // Each new GameOverScreen sets skipAd; update may overwrite it when leaving.
         PlayScreen.skipAd = true;
 
@@ -38,7 +43,7 @@ public final class GameOverScreen extends BaseScreen {
     /**
      * Characters other than '0' to '9' draw nothing, but callers still move x by 12 for them.
      */
-    private static void drawDigit(char ch, com.badlogic.gdx.graphics.g2d.f batch, int x, int y){
+    private static void drawDigit(char ch, SpriteBatch batch, int x, int y){
 
         switch(ch){
             case '0': batch.a(Assets.digit0, x, y, 15, 14); break;
@@ -92,8 +97,8 @@ public final class GameOverScreen extends BaseScreen {
 
     @Override
     public final void update(float deltaTime) {
-        if (com.badlogic.gdx.g.d.d()){
-            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+        if (Gdx.d.d()){
+            camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             if (Collision.contains(restartButton, touchPos.a, touchPos.b)){
                 Assets.dispose(Assets.font);
@@ -138,12 +143,12 @@ public final class GameOverScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         // GL_COLOR_BUFFER_BIT
         gl.glClear(16384);
 
         camera.a();
-        camera.a(com.badlogic.gdx.g.g);
+        camera.a(Gdx.g);
 
         // GL_TEXTURE_2D
         gl.glEnable(3553);

@@ -1,9 +1,10 @@
 package com.quatavia.doodlejumper.screens;
 
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
@@ -15,27 +16,27 @@ import com.quatavia.doodlejumper.core.Settings;
  */
 public final class HighScoreScreen extends BaseScreen {
 
-    j camera;
-    g touchPoint;
+    OrthographicCamera camera;
+    Vector3 touchPoint;
 
-    f batch;
+    SpriteBatch batch;
 
     // Сквозные кнопки
-    e backButton;
+    Rectangle backButton;
 
     public HighScoreScreen(StatefulScreen game) {
         super(game);
 
-        camera = new j(320, 480);
+        camera = new OrthographicCamera(320, 480);
         camera.a.a(160, 240, 0);
-        touchPoint = new g();
+        touchPoint = new Vector3();
 
-        batch = new f((byte) 0);
+        batch = new SpriteBatch((byte) 0);
 
         // Matches the spriteW image drawn last in render at (190, 10, 128, 45).
-        backButton = new e(190, 10, 128, 45);
+        backButton = new Rectangle(190, 10, 128, 45);
 
-        com.badlogic.gdx.g.d.a(new HighScoreBackListener(this));
+        Gdx.d.a(new HighScoreBackListener(this));
     }
 
     @Override
@@ -44,8 +45,8 @@ public final class HighScoreScreen extends BaseScreen {
 
     @Override
     public final void update(float delta) {
-        if (com.badlogic.gdx.g.d.d()) {
-            camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+        if (Gdx.d.d()) {
+            camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                     0));
             if (Collision.contains(backButton, touchPoint.a,
                     touchPoint.b)) {
@@ -61,11 +62,11 @@ public final class HighScoreScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         gl.glClear(16384);
         gl.glEnable(3553);
 
-        camera.a(com.badlogic.gdx.g.g);
+        camera.a(Gdx.g);
         camera.a();
         batch.a(camera.f);
         batch.d();

@@ -1,5 +1,10 @@
 package com.quatavia.doodlejumper.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
@@ -7,23 +12,23 @@ import com.quatavia.doodlejumper.core.Settings;
 
 public final class MainMenuScreen extends BaseScreen {
 
-    com.badlogic.gdx.graphics.j camera;
-    com.badlogic.gdx.graphics.g2d.f batch;
-    com.badlogic.gdx.math.g touchPos;
-    com.badlogic.gdx.math.e playButton;
-    com.badlogic.gdx.math.e settingsButton;
+    OrthographicCamera camera;
+    SpriteBatch batch;
+    Vector3 touchPos;
+    Rectangle playButton;
+    Rectangle settingsButton;
 
    public MainMenuScreen( StatefulScreen game) {
        super(game);
 
-       camera = new com.badlogic.gdx.graphics.j(320, 480);
+       camera = new OrthographicCamera(320, 480);
        camera.a.a(160, 240, 0);
-       batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
-       touchPos = new com.badlogic.gdx.math.g();
+       batch = new SpriteBatch((byte) 0);
+       touchPos = new Vector3();
        // These hit areas use the same numbers as the upperButton and lowerButton sprites drawn in
        // render.
-       playButton =  new com.badlogic.gdx.math.e(100, 300, 138, 46);
-       settingsButton =  new com.badlogic.gdx.math.e(100, 250, 140, 45);
+       playButton =  new Rectangle(100, 300, 138, 46);
+       settingsButton =  new Rectangle(100, 250, 140, 45);
 
     }
 
@@ -33,8 +38,8 @@ public final class MainMenuScreen extends BaseScreen {
 
     @Override
     public final void update(float deltaTime) {
-        if (com.badlogic.gdx.g.d.d()){
-            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+        if (Gdx.d.d()){
+            camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             // playButton is tested first, and the else keeps one touch from switching state twice.
             if (Collision.contains(playButton, touchPos.a, touchPos.b)){
@@ -56,12 +61,12 @@ public final class MainMenuScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         // GL_COLOR_BUFFER_BIT
         gl.glClear(16384);
 
         camera.a();
-        camera.a(com.badlogic.gdx.g.g);
+        camera.a(Gdx.g);
 
         // GL_TEXTURE_2D
         gl.glEnable(3553);

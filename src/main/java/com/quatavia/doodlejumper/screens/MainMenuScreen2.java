@@ -1,10 +1,11 @@
 package com.quatavia.doodlejumper.screens;
 
 import com.badlogic.gdx.b_2;
-import com.badlogic.gdx.graphics.j;
-import com.badlogic.gdx.graphics.g2d.f;
-import com.badlogic.gdx.math.e;
-import com.badlogic.gdx.math.g;
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.GameEvents;
 import com.quatavia.doodlejumper.GameRenderer;
 import com.quatavia.doodlejumper.GameWorld;
@@ -34,24 +35,24 @@ public final class MainMenuScreen2 extends BaseScreen {
      */
     int state;
 
-    j camera;
-    g touchPoint;
-    f batch;
+    OrthographicCamera camera;
+    Vector3 touchPoint;
+    SpriteBatch batch;
 
     GameEvents soundListener;
     GameWorld gameLogic;
     GameRenderer renderer;
 
     // Сквозные кнопки
-    e pauseButton;
+    Rectangle pauseButton;
     // Кнопки меню
-    e playButton;
-    e highScoresButton;
-    e confirmButton;
-    e optionOneButton;
-    e optionTwoButton;
-    e menuButton;
-    e restartButton;
+    Rectangle playButton;
+    Rectangle highScoresButton;
+    Rectangle confirmButton;
+    Rectangle optionOneButton;
+    Rectangle optionTwoButton;
+    Rectangle menuButton;
+    Rectangle restartButton;
 
     int score;
 
@@ -73,14 +74,14 @@ public final class MainMenuScreen2 extends BaseScreen {
         else
             state = STATE_READY;
 
-        camera = new j(320, 480);
+        camera = new OrthographicCamera(320, 480);
         camera.a.a(160, 240, 0);
-        touchPoint = new g();
+        touchPoint = new Vector3();
 
-        batch = new f((byte) 0);
+        batch = new SpriteBatch((byte) 0);
 
         // Registers the back-key handler, which turns READY into SETTINGS.
-        com.badlogic.gdx.g.d.a(new PlayStartListener(this));
+        Gdx.d.a(new PlayStartListener(this));
 
         soundListener = new GameSoundListener(this);
         gameLogic = new GameWorld(soundListener);
@@ -88,19 +89,19 @@ public final class MainMenuScreen2 extends BaseScreen {
         renderer = new GameRenderer(batch, gameLogic);
 
         // Covers the footer icon that drawFooter draws at (286, 453, 26, 22).
-        pauseButton = new e(290, 450, 26, 22);
+        pauseButton = new Rectangle(290, 450, 26, 22);
 
-        playButton = new e(64, 240, 192, 36);
-        highScoresButton = new e(64, 204, 192, 36);
+        playButton = new Rectangle(64, 240, 192, 36);
+        highScoresButton = new Rectangle(64, 204, 192, 36);
 
-        confirmButton = new e(110, 100, 105, 40);
-        optionOneButton = new e(110, 180, 105, 35);
-        optionTwoButton = new e(110, 160, 105, 35);
+        confirmButton = new Rectangle(110, 100, 105, 40);
+        optionOneButton = new Rectangle(110, 180, 105, 35);
+        optionTwoButton = new Rectangle(110, 160, 105, 35);
 
         // These match the spriteAZ (75, 180) and spriteAY (160, 120) images drawn on the end
         // overlays.
-        menuButton = new e(75, 180, 176, 48);
-        restartButton = new e(160, 120, 136, 46);
+        menuButton = new Rectangle(75, 180, 176, 48);
+        restartButton = new Rectangle(160, 120, 136, 46);
 
         score = 0;
         scoreText = "0";
@@ -163,8 +164,8 @@ public final class MainMenuScreen2 extends BaseScreen {
             return;
         }
 
-        if (com.badlogic.gdx.g.d.d()) {
-            camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+        if (Gdx.d.d()) {
+            camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                     0));
 
             if (Collision.contains(restartButton, touchPoint.a, touchPoint.b)) {
@@ -207,9 +208,9 @@ public final class MainMenuScreen2 extends BaseScreen {
 
         switch (state) {
             case STATE_READY:
-                if (com.badlogic.gdx.g.d.d()) {
-                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(),
-                            com.badlogic.gdx.g.d.c(), 0));
+                if (Gdx.d.d()) {
+                    camera.a(touchPoint.a(Gdx.d.b(),
+                            Gdx.d.c(), 0));
 
                     if (Collision.contains(pauseButton, touchPoint.a,
                             touchPoint.b)) {
@@ -220,19 +221,19 @@ public final class MainMenuScreen2 extends BaseScreen {
                         break;
                     }
                 }
-                // Android passes g.d.a() and the touch state. Other platforms build the values
+                // Android passes Gdx.d.a() and the touch state. Other platforms build the values
                 // from key polls: key 21 gives +5, key 22 gives -5, and 22 wins when both are held
                 // because it is checked last. Key 19 gives jump.
-                if (com.badlogic.gdx.g.a.a() == b_2.Android) {
-                    gameLogic.update(delta, com.badlogic.gdx.g.d.a(),
-                            com.badlogic.gdx.g.d.d());
+                if (Gdx.a.a() == b_2.Android) {
+                    gameLogic.update(delta, Gdx.d.a(),
+                            Gdx.d.d());
                 } else {
                     float accel = 0;
-                    if (com.badlogic.gdx.g.d.a(21))
+                    if (Gdx.d.a(21))
                         accel = 5f;
-                    if (com.badlogic.gdx.g.d.a(22))
+                    if (Gdx.d.a(22))
                         accel = -5f;
-                    boolean jump = com.badlogic.gdx.g.d.a(19);
+                    boolean jump = Gdx.d.a(19);
                     gameLogic.update(delta, accel, jump);
                 }
                 // The text is rebuilt only when the score changes, not on every frame.
@@ -272,8 +273,8 @@ public final class MainMenuScreen2 extends BaseScreen {
                 handleMenuTouch();
                 break;
             case STATE_HOME:
-                if (com.badlogic.gdx.g.d.d()) {
-                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                if (Gdx.d.d()) {
+                    camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
                     if (Collision.contains(confirmButton, touchPoint.a,
@@ -284,8 +285,8 @@ public final class MainMenuScreen2 extends BaseScreen {
                 }
                 break;
             case STATE_HIGHSCORES:
-                if (com.badlogic.gdx.g.d.d()) {
-                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                if (Gdx.d.d()) {
+                    camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
                     if (Collision.contains(optionOneButton, touchPoint.a,
@@ -296,8 +297,8 @@ public final class MainMenuScreen2 extends BaseScreen {
                 }
                 break;
             case STATE_EXIT:
-                if (com.badlogic.gdx.g.d.d()) {
-                    camera.a(touchPoint.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(),
+                if (Gdx.d.d()) {
+                    camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
                     if (Collision.contains(optionTwoButton, touchPoint.a,
@@ -321,7 +322,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         gl.glClear(16384);
         gl.glEnable(3553);
 

@@ -4,9 +4,9 @@ import com.badlogic.gdx.Gdx;
 import com.badlogic.gdx.backends.android.AndroidApplication;
 import com.badlogic.gdx.graphics.OrthographicCamera;
 import com.badlogic.gdx.graphics.g2d.SpriteBatch;
-import com.badlogic.gdx.graphics.g2d.o;
 import com.badlogic.gdx.math.Rectangle;
 import com.badlogic.gdx.math.Vector3;
+import com.badlogic.gdx.graphics.g2d.TextureRegion;
 import com.quatavia.helper.AndroidHelper;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
@@ -177,7 +177,7 @@ public final class PlayScreen extends BaseScreen {
         this.batch.a(Assets.bottomButtonRegion, 5, 1, 4.5f, 1.8f);
         this.batch.a(Assets.cornerButtonRegion, 7.5f, 12.6f, 2.5f, 2.5f);
         // Any state other than 0 and 1 keeps this fallRegion default.
-        o keyFrame = Assets.fallRegion;
+        TextureRegion keyFrame = Assets.fallRegion;
         switch (this.monster.state) {
             case 0:
                 keyFrame = Assets.jumpAnimation.getKeyFrame(this.monster.stateTime, 1);

@@ -1,5 +1,10 @@
 package com.quatavia.doodlejumper.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
@@ -7,27 +12,27 @@ import com.quatavia.doodlejumper.core.Settings;
 
 public final class SettingsScreen extends BaseScreen {
 
-    com.badlogic.gdx.graphics.j camera;
-    com.badlogic.gdx.graphics.g2d.f batch;
-    com.badlogic.gdx.math.g touchPos;
-    com.badlogic.gdx.math.e backButton;
-    com.badlogic.gdx.math.e playButton;
-    com.badlogic.gdx.math.e menuButton;
+    OrthographicCamera camera;
+    SpriteBatch batch;
+    Vector3 touchPos;
+    Rectangle backButton;
+    Rectangle playButton;
+    Rectangle menuButton;
 
     public SettingsScreen(StatefulScreen  game) {
         super(game);
-        camera= new com.badlogic.gdx.graphics.j(320, 480);
+        camera= new OrthographicCamera(320, 480);
         camera.a.a(160, 240, 0);
-        batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
-        touchPos = new com.badlogic.gdx.math.g();
+        batch = new SpriteBatch((byte) 0);
+        touchPos = new Vector3();
         // Hit areas mirror the resumeButton, newGameButton and mainMenuButton sprites drawn in
         // render.
-        backButton =  new com.badlogic.gdx.math.e(90, 320, 170, 50);
-        playButton = new com.badlogic.gdx.math.e(100, 270, 140, 45);
-        menuButton= new com.badlogic.gdx.math.e(100, 220, 150, 48);
+        backButton =  new Rectangle(90, 320, 170, 50);
+        playButton = new Rectangle(100, 270, 140, 45);
+        menuButton= new Rectangle(100, 220, 150, 48);
 
         // Registers SettingsBackListener, so the back key runs goBack just like backButton.
-        com.badlogic.gdx.g.d.a(new SettingsBackListener(this));
+        Gdx.d.a(new SettingsBackListener(this));
     }
 
     /**
@@ -47,8 +52,8 @@ public final class SettingsScreen extends BaseScreen {
 
     @Override
     public final void update(float deltaTime) {
-        if(com.badlogic.gdx.g.d.d()){
-            camera.a(touchPos.a(com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+        if(Gdx.d.d()){
+            camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             // Buttons are tested from top to bottom, and the else chain limits each touch to one
             // state change.
@@ -67,12 +72,12 @@ public final class SettingsScreen extends BaseScreen {
 
     @Override
     public final void render() {
-        com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+        com.badlogic.gdx.graphics.f gl = Gdx.f;
         // GL_COLOR_BUFFER_BIT
         gl.glClear(16384);
 
         camera.a();
-        camera.a(com.badlogic.gdx.g.g);
+        camera.a(Gdx.g);
 
         // GL_TEXTURE_2D
         gl.glEnable(3553);

@@ -1,5 +1,10 @@
 package com.quatavia.doodlejumper.screens;
 
+import com.badlogic.gdx.Gdx;
+import com.badlogic.gdx.graphics.OrthographicCamera;
+import com.badlogic.gdx.graphics.g2d.SpriteBatch;
+import com.badlogic.gdx.math.Rectangle;
+import com.badlogic.gdx.math.Vector3;
 import com.quatavia.doodlejumper.BackKeyHandler;
 import com.quatavia.doodlejumper.StatefulScreen;
 import com.quatavia.doodlejumper.core.Assets;
@@ -17,47 +22,47 @@ public final class StartScreen2 extends BaseScreen {
 	int musicPresses = 1;
 
 
-	com.badlogic.gdx.graphics.j camera;
+	OrthographicCamera camera;
 
-	com.badlogic.gdx.graphics.g2d.f batch;
+	SpriteBatch batch;
 
-	com.badlogic.gdx.math.g touchPoint;
+	Vector3 touchPoint;
 
-	com.badlogic.gdx.math.e playBounds;
-	com.badlogic.gdx.math.e optionsBounds;
-	com.badlogic.gdx.math.e helpBounds;
-	com.badlogic.gdx.math.e aboutBounds;
-	com.badlogic.gdx.math.e backBounds;
+	Rectangle playBounds;
+	Rectangle optionsBounds;
+	Rectangle helpBounds;
+	Rectangle aboutBounds;
+	Rectangle backBounds;
 
-	com.badlogic.gdx.math.e soundBounds, vibrateBounds, musicBounds;
+	Rectangle soundBounds, vibrateBounds, musicBounds;
 	boolean soundOn, vibrateOn, musicOn;
 
 	public StartScreen2(final StatefulScreen game) {
 		super(game);
 
 		// All bounds and draw positions below are in this 320 by 480 space.
-		camera = new com.badlogic.gdx.graphics.j(320, 480);
+		camera = new OrthographicCamera(320, 480);
 		camera.a.a(160, 240, 0);
-		batch = new com.badlogic.gdx.graphics.g2d.f((byte) 0);
-		touchPoint = new com.badlogic.gdx.math.g();
+		batch = new SpriteBatch((byte) 0);
+		touchPoint = new Vector3();
 
 
-		playBounds = new com.badlogic.gdx.math.e(90, 200, 164, 46);
-		optionsBounds = new com.badlogic.gdx.math.e(100, 150, 138, 46);
-		helpBounds = new com.badlogic.gdx.math.e(100, 100, 130, 44);
+		playBounds = new Rectangle(90, 200, 164, 46);
+		optionsBounds = new Rectangle(100, 150, 138, 46);
+		helpBounds = new Rectangle(100, 100, 130, 44);
 		// Its strip at x 180 to 230, y 40 to 50 overlaps backBounds; about is tested first, so it
 		// wins there.
-		aboutBounds = new com.badlogic.gdx.math.e(100, 40, 130, 54);
-		backBounds = new com.badlogic.gdx.math.e(180, 5, 128, 45);
+		aboutBounds = new Rectangle(100, 40, 130, 54);
+		backBounds = new Rectangle(180, 5, 128, 45);
 
 
 		// Toggle rows from top to bottom: sound y 340 to 382, vibrate 300 to 336, music 257 to
 		// 294; they do not overlap.
-		soundBounds = new com.badlogic.gdx.math.e(90, 340, 164, 42);
-		vibrateBounds = new com.badlogic.gdx.math.e(90, 300, 164, 36);
-		musicBounds = new com.badlogic.gdx.math.e(90, 257, 164, 37);
+		soundBounds = new Rectangle(90, 340, 164, 42);
+		vibrateBounds = new Rectangle(90, 300, 164, 36);
+		musicBounds = new Rectangle(90, 257, 164, 37);
 
-		com.badlogic.gdx.g.d.a(new BackKeyHandler() {
+		Gdx.d.a(new BackKeyHandler() {
 
 			@Override
 			protected void onBack() {
@@ -104,10 +109,10 @@ public final class StartScreen2 extends BaseScreen {
 	@Override
 	public void update(float deltaTime) {
 
-		if (com.badlogic.gdx.g.d.d()) {
+		if (Gdx.d.d()) {
 
 			camera.a(touchPoint.a(
-					com.badlogic.gdx.g.d.b(), com.badlogic.gdx.g.d.c(), 0));
+					Gdx.d.b(), Gdx.d.c(), 0));
 
 			// The else-if chain acts on at most one region per touch.
 			if (Collision.contains(soundBounds, touchPoint.a, touchPoint.b)) {
@@ -185,14 +190,14 @@ public final class StartScreen2 extends BaseScreen {
 
 	@Override
 	public void render() {
-		com.badlogic.gdx.graphics.f gl = com.badlogic.gdx.g.f;
+		com.badlogic.gdx.graphics.f gl = Gdx.f;
 
 		// color buffer bit
 		gl.glClear(16384);
 
 		camera.a();
 
-		camera.a(com.badlogic.gdx.g.g);
+		camera.a(Gdx.g);
 
 		// 2D textures
 		gl.glEnable(3553);
