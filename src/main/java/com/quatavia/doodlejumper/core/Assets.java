@@ -24,29 +24,22 @@ public final class Assets {
 	public static TextureRegion playBackgroundRegion;
 	public static TextureRegion backgroundRegion;
 	public static Texture mainMenuTexture;
-	public static TextureRegion menuBackgroundRegion;
-	public static TextureRegion background;
 	public static Animation propellerAnimation;
-	public static TextureRegion spriteLowerD;
-	public static TextureRegion spriteBackground;
-	public static TextureRegion spriteBI2;
+	public static TextureRegion largeDigit1;
 	public static TextureRegion playButtonRegion;
 	public static TextureRegion menuButtonRegion;
 	public static TextureRegion highScoresButtonRegion;
-	public static TextureRegion spriteW;
+	public static TextureRegion backButtonRegion;
 	public static TextureRegion optionsButtonRegion;
 	public static TextureRegion button1Region4;
 	public static TextureRegion bottomButtonRegion;
-	public static TextureRegion spriteAA;
-	public static TextureRegion spriteAB;
-	public static TextureRegion spriteAC;
+	public static TextureRegion tutorialPage1;
+	public static TextureRegion tutorialPage2;
+	public static TextureRegion tutorialPage3;
 	public static TextureRegion cornerButtonRegion;
 	public static TextureRegion button2Region1;
-	public static TextureRegion spriteAF;
+	public static TextureRegion highScoresTitleRegion;
 	public static TextureRegion button2Region2;
-	public static TextureRegion backButtonRegion;
-	public static TextureRegion splashPlayButton;
-	public static TextureRegion spriteBackButton;
 	public static TextureRegion button2Region4;
 	public static TextureRegion spriteSoundLabel;
 	public static TextureRegion spriteVibrateLabel;
@@ -61,29 +54,29 @@ public final class Assets {
 	public static TextureRegion noButtonRegion;
 	public static TextureRegion resetScoresPromptRegion;
 	public static TextureRegion resetSettingsPromptRegion;
-	public static TextureRegion spriteAY;
-	public static TextureRegion spriteAZ;
+	public static TextureRegion overlayRestartButton;
+	public static TextureRegion overlayMenuButton;
 	public static TextureRegion button10Region4;
 	public static TextureRegion aboutTextRegion;
 	public static TextureRegion splashArt;
 	public static TextureRegion button12Region2;
 	public static TextureRegion logo;
-	public static TextureRegion spriteBF;
-	public static TextureRegion spriteBG;
-	public static TextureRegion spriteBH;
-	public static TextureRegion spriteBI;
-	public static TextureRegion spriteBJ2;
-	public static TextureRegion spriteBK2;
-	public static TextureRegion spriteBL;
-	public static TextureRegion spriteBM;
-	public static TextureRegion spriteBN;
-	public static TextureRegion spriteBO;
-	public static TextureRegion spriteBP;
-	public static TextureRegion spriteBQ;
-	public static TextureRegion spriteBR;
+	public static TextureRegion scoreLabel;
+	public static TextureRegion loseTitleRegion;
+	public static TextureRegion winTitleRegion;
+	public static TextureRegion bestScoreLabel;
+	public static TextureRegion largeDigit2;
+	public static TextureRegion largeDigit3;
+	public static TextureRegion largeDigit4;
+	public static TextureRegion largeDigit5;
+	public static TextureRegion largeDigit6;
+	public static TextureRegion largeDigit7;
+	public static TextureRegion largeDigit8;
+	public static TextureRegion largeDigit9;
+	public static TextureRegion largeDigit0;
 	public static TextureRegion headerRegion;
-	public static TextureRegion spriteLowerAQ;
-	public static TextureRegion spriteTopBar;
+	public static TextureRegion highScoresHeaderRegion;
+	public static TextureRegion settingsHeaderRegion;
 	public static TextureRegion button12Region3;
 	public static TextureRegion logoBadge;
 	public static TextureRegion scoresButtonsRegion2;
@@ -103,32 +96,27 @@ public final class Assets {
 	public static TextureRegion newGameButton;
 	public static TextureRegion menuSubtitle;
 	/**
-	 * Only these com.badlogic.gdx.b.b fields match the parameter type of dispose(...).
+	 * Only these com.badlogic.gdx.b.b fields match the parameter type of playSound(...).
 	 */
 	public static com.badlogic.gdx.b.b jumpSound;
-	public static com.badlogic.gdx.b.b fontBL;
-	public static com.badlogic.gdx.b.b fontBM;
-	public static com.badlogic.gdx.b.b fontBN;
-	public static com.badlogic.gdx.b.b fontBO;
+	public static com.badlogic.gdx.b.b springShoesSound;
+	public static com.badlogic.gdx.b.b hitSound;
+	public static com.badlogic.gdx.b.b coinSound;
 	public static com.badlogic.gdx.b.b clickSound;
-	public static com.badlogic.gdx.b.b font;
-	public static com.badlogic.gdx.b.b fontBP;
-	public static com.badlogic.gdx.b.b sStartview;
-	public static com.badlogic.gdx.b.b fontBQ;
-	public static com.badlogic.gdx.b.b fontBR;
-	public static com.badlogic.gdx.b.b fontBS;
-	public static com.badlogic.gdx.b.b fontBT;
-	public static com.badlogic.gdx.b.b fontBU;
-	public static com.badlogic.gdx.b.b fontBV;
-	public static com.badlogic.gdx.b.b fontBW;
-	public static com.badlogic.gdx.b.b fontBX;
-	public static com.badlogic.gdx.b.b fontBY;
-	public static com.badlogic.gdx.b.b fontBZ;
+	public static com.badlogic.gdx.b.b shootSound;
+	public static com.badlogic.gdx.b.b shootSound2;
+	public static com.badlogic.gdx.b.b propellerSound;
+	public static com.badlogic.gdx.b.b rocketSound;
+	public static com.badlogic.gdx.b.b fallSound;
+	public static com.badlogic.gdx.b.b trampolineSound;
+	public static com.badlogic.gdx.b.b winSound;
+	public static com.badlogic.gdx.b.b explodingPlatformSound;
+	public static com.badlogic.gdx.b.b platformBreakSound;
+	public static com.badlogic.gdx.b.b jumpOnMonsterSound;
 	public static TextureRegion exitPrompt;
 	public static TextureRegion exitHeader;
-	public static TextureRegion spriteLowerAY;
+	public static TextureRegion pauseIconRegion;
 	public static TextureRegion scoreBar;
-	public static TextureRegion spriteLowerAZ;
 	public static TextureRegion menuDividerRegion;
 	public static TextureRegion menuMarkerRegion;
 	public static TextureRegion scoreBarLabel;
@@ -167,7 +155,6 @@ public final class Assets {
 	public static Animation playerState8Animation;
 	public static Texture scoresButtonsTexture;
 	public static Texture projectileTilesTexture;
-	public static TextureRegion scoreLabel;
 	public static TextureRegion scoresButtonsRegion19;
 	public static TextureRegion playAgainButton;
 	public static TextureRegion basePlatformRegion;
@@ -194,7 +181,7 @@ public final class Assets {
 	public static Animation decorationAnimation;
 
 	// Plays the given sound, only while sound is enabled in the settings
-	public static void dispose(com.badlogic.gdx.b.b sound) {
+	public static void playSound(com.badlogic.gdx.b.b sound) {
 		// Does nothing while Settings.soundEnabled is false, so a null argument passes then. Once
 		// sound is on, a null argument throws NullPointerException.
 		if (Settings.soundEnabled) {
@@ -203,7 +190,7 @@ public final class Assets {
 	}
 
 	// Creates a texture from the named file.
-	public static Texture loadRegion(String name) {
+	public static Texture loadTexture(String name) {
 		// Every call builds a new object, even for the same name, so repeated calls return
 		// distinct objects and each caller owns its result. The (byte) 0 argument is the same for
 		// every name.

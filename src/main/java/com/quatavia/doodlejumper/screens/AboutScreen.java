@@ -42,7 +42,7 @@ public final class AboutScreen extends BaseScreen {
                             Gdx.d.c(), 0.0f));
             if (Collision.contains(this.backButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));
             }
         }
@@ -62,7 +62,7 @@ public final class AboutScreen extends BaseScreen {
         this.batch.a(this.camera.f);
         this.batch.d();
         this.batch.a();
-        this.batch.a(Assets.menuBackgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
+        this.batch.a(Assets.backgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
         this.batch.a(Assets.headerRegion, 0.0f, 380.0f, 320.0f, 110.0f);
         this.batch.a(Assets.aboutTitleRegion, 230.0f, 400.0f, 46.0f, 24.0f);
         this.batch.a(Assets.aboutTextRegion, 0.0f, 210.0f, 320.0f, 180.0f);

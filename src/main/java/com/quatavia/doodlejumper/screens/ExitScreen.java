@@ -73,7 +73,7 @@ public final class ExitScreen extends BaseScreen {
         batch.d();
         batch.a();
 
-        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         batch.a(Assets.exitHeader, 0, 410, 250, 60);
         batch.a(Assets.exitPrompt, 110, 350, 114, 44);
         batch.a(Assets.upperButton, 100, 300, 138, 46);

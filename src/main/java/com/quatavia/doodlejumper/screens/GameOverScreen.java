@@ -101,7 +101,7 @@ public final class GameOverScreen extends BaseScreen {
             camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             if (Collision.contains(restartButton, touchPos.a, touchPos.b)){
-                Assets.dispose(Assets.font);
+                Assets.playSound(Assets.clickSound);
                 // The new PlayScreen is built before the flags below change, so its constructor
                 // sees the old skipAd.
                 game.changeState(new PlayScreen(game));
@@ -117,7 +117,7 @@ public final class GameOverScreen extends BaseScreen {
             }
 
             if(Collision.contains(menuButton, touchPos.a, touchPos.b)){
-                Assets.dispose(Assets.font);
+                Assets.playSound(Assets.clickSound);
                 game.changeState(new MainMenuScreen2(game));
                 // Parity keeps alternating past int overflow, since MAX_VALUE is odd and MIN_VALUE
                 // is even. A negative odd count gives -1, which takes the else branch.
@@ -157,7 +157,7 @@ public final class GameOverScreen extends BaseScreen {
         batch.d();
         batch.a();
 
-        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         batch.a(Assets.playAgainButton, 90, 365, 140, 46);
         batch.a(Assets.gameOverMenuButton, 70, 315, 180, 45);
 

@@ -16,71 +16,71 @@ final class GameSoundListener implements GameEvents {
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onPlatformJump() {
-        Assets.dispose(Assets.fontBL);
+        Assets.playSound(Assets.jumpSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onMonsterHit() {
-        Assets.dispose(Assets.fontBZ);
+        Assets.playSound(Assets.jumpOnMonsterSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onJetpack() {
-        Assets.dispose(Assets.fontBS);
+        Assets.playSound(Assets.propellerSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onRocket() {
-        Assets.dispose(Assets.fontBT);
+        Assets.playSound(Assets.rocketSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onSpring() {
-        Assets.dispose(Assets.fontBM);
+        Assets.playSound(Assets.springShoesSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onLevelComplete() {
-        Assets.dispose(Assets.fontBW);
+        Assets.playSound(Assets.winSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onUfo() {
-        Assets.dispose(Assets.fontBV);
+        Assets.playSound(Assets.trampolineSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onHit() {
-        Assets.dispose(Assets.fontBN);
+        Assets.playSound(Assets.hitSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onPlatformBreak() {
-        Assets.dispose(Assets.fontBY);
+        Assets.playSound(Assets.platformBreakSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onCoin() {
-        Assets.dispose(Assets.fontBO);
+        Assets.playSound(Assets.coinSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onShoot() {
-        // fontBQ plays when b.c() is below 0.5. Any other result plays fontBR.
+        // shootSound plays when b.c() is below 0.5. Any other result plays shootSound2.
         if (com.badlogic.gdx.math.b.c() < 0.5f) {
-            Assets.dispose(Assets.fontBQ);
+            Assets.playSound(Assets.shootSound);
         } else {
-            Assets.dispose(Assets.fontBR);
+            Assets.playSound(Assets.shootSound2);
         }
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onPlatformStop() {
-        Assets.dispose(Assets.fontBX);
+        Assets.playSound(Assets.explodingPlatformSound);
     }
 
     @Override // com.quatavia.doodlejumper.GameEvents
     public final void onFall() {
-        Assets.dispose(Assets.fontBU);
+        Assets.playSound(Assets.fallSound);
     }
 }

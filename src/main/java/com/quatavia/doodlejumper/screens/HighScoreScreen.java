@@ -33,7 +33,7 @@ public final class HighScoreScreen extends BaseScreen {
 
         batch = new SpriteBatch((byte) 0);
 
-        // Matches the spriteW image drawn last in render at (190, 10, 128, 45).
+        // Matches the backButtonRegion image drawn last in render at (190, 10, 128, 45).
         backButton = new Rectangle(190, 10, 128, 45);
 
         Gdx.d.a(new HighScoreBackListener(this));
@@ -50,7 +50,7 @@ public final class HighScoreScreen extends BaseScreen {
                     0));
             if (Collision.contains(backButton, touchPoint.a,
                     touchPoint.b)) {
-                Assets.dispose(Assets.fontBP);
+                Assets.playSound(Assets.clickSound);
                 game.changeState(new PlayScreen(game));
             }
         }
@@ -72,45 +72,45 @@ public final class HighScoreScreen extends BaseScreen {
         batch.d();
         batch.a();
 
-        batch.a(Assets.spriteLowerD, 0, 0, 320, 480);
-        batch.a(Assets.spriteLowerAQ, 0, 480 - 100, 320, 110);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
+        batch.a(Assets.highScoresHeaderRegion, 0, 480 - 100, 320, 110);
 
-        batch.a(Assets.spriteAF, 150, 480 - 75, 142, 18);
+        batch.a(Assets.highScoresTitleRegion, 150, 480 - 75, 142, 18);
         // Rank labels step down 30 from 340: 340, 310 and so on down to 70. They use the same
         // sprites as the digit switch below.
         int currentYPos = 340;
         int letterLenght = 15;
         int letterWidth = 20;
 
-        batch.a(Assets.spriteBI2, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit1, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
-        batch.a(Assets.spriteBJ2, 20, currentYPos, letterLenght, letterWidth);
-        currentYPos -= 30;
-
-        batch.a(Assets.spriteBK2, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit2, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
-        batch.a(Assets.spriteBL, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit3, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
-        batch.a(Assets.spriteBM, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit4, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
-        batch.a(Assets.spriteBN, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit5, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
-        batch.a(Assets.spriteBO, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit6, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
-        batch.a(Assets.spriteBP, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit7, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
-        batch.a(Assets.spriteBQ, 20, currentYPos, letterLenght, letterWidth);
+
+        batch.a(Assets.largeDigit8, 20, currentYPos, letterLenght, letterWidth);
+        currentYPos -= 30;
+        batch.a(Assets.largeDigit9, 20, currentYPos, letterLenght, letterWidth);
         currentYPos -= 30;
 
         // The tenth rank is built from two sprites, the '1' and the '0' of the digit switch, at x
         // 17 and 32. It starts 3 left of the single-digit ranks.
-        batch.a(Assets.spriteBI2, 17, currentYPos, letterLenght, letterWidth);
-        batch.a(Assets.spriteBR, 17 + letterLenght, currentYPos, letterLenght,
+        batch.a(Assets.largeDigit1, 17, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit0, 17 + letterLenght, currentYPos, letterLenght,
                 letterWidth);
 
         // The row loop subtracts 30 before drawing, so row i sits at 340 - 30*i and lines up with
@@ -133,49 +133,49 @@ public final class HighScoreScreen extends BaseScreen {
                 xPos -= letterLenght;
                 switch (score.charAt(x)) {
                     case '0':
-                        batch.a(Assets.spriteBR, xPos, currentYPos,
+                        batch.a(Assets.largeDigit0, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '1':
-                        batch.a(Assets.spriteBI2, xPos, currentYPos,
+                        batch.a(Assets.largeDigit1, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '2':
-                        batch.a(Assets.spriteBJ2, xPos, currentYPos,
+                        batch.a(Assets.largeDigit2, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '3':
-                        batch.a(Assets.spriteBK2, xPos, currentYPos,
+                        batch.a(Assets.largeDigit3, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '4':
-                        batch.a(Assets.spriteBL, xPos, currentYPos,
+                        batch.a(Assets.largeDigit4, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '5':
-                        batch.a(Assets.spriteBM, xPos, currentYPos,
+                        batch.a(Assets.largeDigit5, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '6':
-                        batch.a(Assets.spriteBN, xPos, currentYPos,
+                        batch.a(Assets.largeDigit6, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '7':
-                        batch.a(Assets.spriteBO, xPos, currentYPos,
+                        batch.a(Assets.largeDigit7, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '8':
-                        batch.a(Assets.spriteBP, xPos, currentYPos,
+                        batch.a(Assets.largeDigit8, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                     case '9':
-                        batch.a(Assets.spriteBQ, xPos, currentYPos,
+                        batch.a(Assets.largeDigit9, xPos, currentYPos,
                                 letterLenght, letterWidth);
                         break;
                 }
             }
         }
-        batch.a(Assets.spriteW, 190, 10, 128, 45);
+        batch.a(Assets.backButtonRegion, 190, 10, 128, 45);
         batch.c();
     }
 

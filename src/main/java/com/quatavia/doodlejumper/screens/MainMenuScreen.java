@@ -75,7 +75,7 @@ public final class MainMenuScreen extends BaseScreen {
         batch.d();
         batch.a();
 
-        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         batch.a(Assets.menuHeader, 0, 380, 320, 100);
         batch.a(Assets.menuSubtitle, 110, 360, 106, 20);
         batch.a(Assets.upperButton, 100, 300, 138, 46);

@@ -98,8 +98,8 @@ public final class MainMenuScreen2 extends BaseScreen {
         optionOneButton = new Rectangle(110, 180, 105, 35);
         optionTwoButton = new Rectangle(110, 160, 105, 35);
 
-        // These match the spriteAZ (75, 180) and spriteAY (160, 120) images drawn on the end
-        // overlays.
+        // These match the overlayMenuButton (75, 180) and overlayRestartButton (160, 120) images
+        // drawn on the end overlays.
         menuButton = new Rectangle(75, 180, 176, 48);
         restartButton = new Rectangle(160, 120, 136, 46);
 
@@ -116,34 +116,34 @@ public final class MainMenuScreen2 extends BaseScreen {
             x += 15;
             switch (string.charAt(i)) {
                 case '0':
-                    batch.a(Assets.spriteBR, x, y, 15, 20);
+                    batch.a(Assets.largeDigit0, x, y, 15, 20);
                     break;
                 case '1':
-                    batch.a(Assets.spriteBI2, x, y, 15, 20);
+                    batch.a(Assets.largeDigit1, x, y, 15, 20);
                     break;
                 case '2':
-                    batch.a(Assets.spriteBJ2, x, y, 15, 20);
+                    batch.a(Assets.largeDigit2, x, y, 15, 20);
                     break;
                 case '3':
-                    batch.a(Assets.spriteBK2, x, y, 15, 20);
+                    batch.a(Assets.largeDigit3, x, y, 15, 20);
                     break;
                 case '4':
-                    batch.a(Assets.spriteBL, x, y, 15, 20);
+                    batch.a(Assets.largeDigit4, x, y, 15, 20);
                     break;
                 case '5':
-                    batch.a(Assets.spriteBM, x, y, 15, 20);
+                    batch.a(Assets.largeDigit5, x, y, 15, 20);
                     break;
                 case '6':
-                    batch.a(Assets.spriteBN, x, y, 17, 20);
+                    batch.a(Assets.largeDigit6, x, y, 17, 20);
                     break;
                 case '7':
-                    batch.a(Assets.spriteBO, x, y, 15, 20);
+                    batch.a(Assets.largeDigit7, x, y, 15, 20);
                     break;
                 case '8':
-                    batch.a(Assets.spriteBP, x, y, 15, 20);
+                    batch.a(Assets.largeDigit8, x, y, 15, 20);
                     break;
                 case '9':
-                    batch.a(Assets.spriteBQ, x, y, 15, 20);
+                    batch.a(Assets.largeDigit9, x, y, 15, 20);
                     break;
             }
         }
@@ -169,12 +169,12 @@ public final class MainMenuScreen2 extends BaseScreen {
                     0));
 
             if (Collision.contains(restartButton, touchPoint.a, touchPoint.b)) {
-                Assets.dispose(Assets.fontBP);
+                Assets.playSound(Assets.clickSound);
                 game.changeState(new PlayScreen(game));
                 batch.b();
             } else if (Collision.contains(menuButton, touchPoint.a,
                     touchPoint.b)) {
-                Assets.dispose(Assets.fontBP);
+                Assets.playSound(Assets.clickSound);
                 // This sets state on the instance being replaced. The new instance picks its own
                 // start state in its constructor.
                 state = STATE_READY;
@@ -185,12 +185,12 @@ public final class MainMenuScreen2 extends BaseScreen {
     }
 
     private void drawFooter() {
-        batch.a(Assets.spriteLowerAZ, 0, 446, 320, 37);
-        batch.a(Assets.spriteLowerAY, 286, 450 + 3, 26, 22);
+        batch.a(Assets.scoreBar, 0, 446, 320, 37);
+        batch.a(Assets.pauseIconRegion, 286, 450 + 3, 26, 22);
     }
 
     private void drawFooterScore() {
-        batch.a(Assets.spriteLowerAZ, 0, 446, 320, 37);
+        batch.a(Assets.scoreBar, 0, 446, 320, 37);
         drawDigits(scoreText, 10, 453);
     }
 
@@ -214,7 +214,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(pauseButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.dispose(Assets.fontBP);
+                        Assets.playSound(Assets.clickSound);
                         state = STATE_SETTINGS;
                         // Leaving the switch here means the world does not step on the frame that
                         // pause is tapped.
@@ -279,7 +279,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(confirmButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.dispose(Assets.fontBP);
+                        Assets.playSound(Assets.clickSound);
                         state = STATE_HIGHSCORES;
                     }
                 }
@@ -291,7 +291,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(optionOneButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.dispose(Assets.fontBP);
+                        Assets.playSound(Assets.clickSound);
                         state = STATE_EXIT;
                     }
                 }
@@ -303,7 +303,7 @@ public final class MainMenuScreen2 extends BaseScreen {
 
                     if (Collision.contains(optionTwoButton, touchPoint.a,
                             touchPoint.b)) {
-                        Assets.dispose(Assets.fontBP);
+                        Assets.playSound(Assets.clickSound);
                         state = STATE_READY;
                     }
                 }
@@ -335,7 +335,7 @@ public final class MainMenuScreen2 extends BaseScreen {
         switch (state) {
             case STATE_READY:
                 drawFooterScore();
-                batch.a(Assets.spriteLowerAY, 286, 450 + 3, 26, 22);
+                batch.a(Assets.pauseIconRegion, 286, 450 + 3, 26, 22);
                 break;
             case STATE_GAME_END:
                 // The overlay disappears once GameOverScreen.hasShownScore is set. Clearing
@@ -344,16 +344,16 @@ public final class MainMenuScreen2 extends BaseScreen {
                     drawFooterScore();
 
                     Settings.vibrationEnabled = false;
-                    batch.a(Assets.spriteBH, 60, 360, 212, 70);
-                    batch.a(Assets.spriteBF, 75, 320, 100, 30);
-                    // With x=170 the first digit lands at 185, level with the spriteBF label at y
+                    batch.a(Assets.winTitleRegion, 60, 360, 212, 70);
+                    batch.a(Assets.scoreLabel, 75, 320, 100, 30);
+                    // With x=170 the first digit lands at 185, level with the scoreLabel image at y
                     // 320.
                     drawDigits(scoreText, 170, 320 + 5);
-                    batch.a(Assets.spriteBI, 70, 290, 120, 24);
+                    batch.a(Assets.bestScoreLabel, 70, 290, 120, 24);
                     // Slot 0 of highScores is shown as the best score.
                     drawDigits(String.valueOf(Settings.highScores[0]), 180, 290);
-                    batch.a(Assets.spriteAZ, 75, 180, 180, 46);
-                    batch.a(Assets.spriteAY, 160, 120, 140, 44);
+                    batch.a(Assets.overlayMenuButton, 75, 180, 180, 46);
+                    batch.a(Assets.overlayRestartButton, 160, 120, 140, 44);
                 }
                 break;
             case STATE_LOSE_SCREEN:
@@ -361,26 +361,26 @@ public final class MainMenuScreen2 extends BaseScreen {
                     drawFooterScore();
 
                     Settings.vibrationEnabled = false;
-                    batch.a(Assets.spriteBG, 60, 360, 212, 70);
-                    batch.a(Assets.spriteBF, 75, 320, 100, 30);
+                    batch.a(Assets.loseTitleRegion, 60, 360, 212, 70);
+                    batch.a(Assets.scoreLabel, 75, 320, 100, 30);
                     drawDigits(scoreText, 170, 320 + 5);
-                    batch.a(Assets.spriteBI, 70, 290, 120, 24);
+                    batch.a(Assets.bestScoreLabel, 70, 290, 120, 24);
                     drawDigits(String.valueOf(Settings.highScores[0]), 180, 290);
 
-                    batch.a(Assets.spriteAZ, 75, 180, 180, 46);
-                    batch.a(Assets.spriteAY, 160, 120, 140, 44);
+                    batch.a(Assets.overlayMenuButton, 75, 180, 180, 46);
+                    batch.a(Assets.overlayRestartButton, 160, 120, 140, 44);
                 }
                 break;
             case STATE_HOME:
-                batch.a(Assets.spriteAA, 5, 100, 310, 290);
+                batch.a(Assets.tutorialPage1, 5, 100, 310, 290);
                 drawFooter();
                 break;
             case STATE_HIGHSCORES:
-                batch.a(Assets.spriteAB, 0, 180, 320, 95);
+                batch.a(Assets.tutorialPage2, 0, 180, 320, 95);
                 drawFooter();
                 break;
             case STATE_EXIT:
-                batch.a(Assets.spriteAC, 0, 160, 320, 145);
+                batch.a(Assets.tutorialPage3, 0, 160, 320, 145);
                 drawFooter();
                 break;
         }

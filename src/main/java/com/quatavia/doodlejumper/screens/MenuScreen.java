@@ -47,7 +47,7 @@ public final class MenuScreen extends BaseScreen {
             // The first matching button wins and the other is not checked for that touch.
             if (Collision.contains(this.startButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 // Both flags are set before MainMenuScreen2 is constructed, so its constructor
                 // already sees them. PlayScreen's left button sets hasShownScore to false instead.
                 GameOverScreen.hasShownScore = true;
@@ -55,7 +55,7 @@ public final class MenuScreen extends BaseScreen {
                 this.game.changeState(new MainMenuScreen2(this.game));
             } else if (Collision.contains(this.helpButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new PlayScreen(this.game));
             }
         }
@@ -79,7 +79,7 @@ public final class MenuScreen extends BaseScreen {
 
         // Placements are in the same 320 x 480 units. The help hit box equals backButtonRegion's
         // rectangle at 185, 20, 128 x 45.
-        this.batch.a(Assets.menuBackgroundRegion, 0, 0, 320, 480);
+        this.batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         this.batch.a(Assets.headerRegion, 0, 380, 320, 110);
         this.batch.a(Assets.menuTitleRegion, 150, 405, 116, 20);
         this.batch.a(Assets.menuLabelRegion, 110, 340, 70, 20);

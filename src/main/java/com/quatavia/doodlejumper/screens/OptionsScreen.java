@@ -47,13 +47,13 @@ public final class OptionsScreen extends BaseScreen {
                             Gdx.d.c(), 0.0f));
             if (Collision.contains(this.startButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 // Scores are reset before StartScreen2 is constructed.
                 Settings.resetScores();
                 this.game.changeState(new StartScreen2(this.game));
             } else if (Collision.contains(this.helpButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));
             }
         }
@@ -73,7 +73,7 @@ public final class OptionsScreen extends BaseScreen {
         this.batch.a(this.camera.f);
         this.batch.d();
         this.batch.a();
-        this.batch.a(Assets.menuBackgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
+        this.batch.a(Assets.backgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
         this.batch.a(Assets.headerRegion, 0.0f, 380.0f, 320.0f, 110.0f);
         this.batch.a(Assets.confirmTitleRegion, 200.0f, 410.0f, 70.0f, 20.0f);
         this.batch.a(Assets.resetScoresPromptRegion, 80.0f, 330.0f, 126.0f, 22.0f);

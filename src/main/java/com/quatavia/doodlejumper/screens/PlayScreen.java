@@ -76,7 +76,7 @@ public final class PlayScreen extends BaseScreen {
             if (Collision.contains(this.leftPlatform, this.touchPoint.a,
                     this.touchPoint.b)) {
 
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
 
 
                 // Only the first left-button tap of the process enables vibration; every later tap
@@ -97,7 +97,7 @@ public final class PlayScreen extends BaseScreen {
             }
             if (Collision.contains(this.centerPlatform, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
 
                 // GameOverScreen opens only when both flags are true; otherwise MenuScreen opens.
                 if (PlayScreen.skipAd && GameOverScreen.menuMode) {
@@ -111,27 +111,27 @@ public final class PlayScreen extends BaseScreen {
             }
             if (Collision.contains(this.rightPlatform, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new HighScoreScreen(this.game));
                 return;
             }
             if (Collision.contains(this.movingPlatform, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));
                 return;
             }
 
             if (Collision.contains(this.spring, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 AndroidHelper.onCornerButton((AndroidApplication) Gdx.a);
 
                 return;
             } else if (Collision
                     .contains(this.trampoline, this.touchPoint.a,
                             this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 AndroidHelper.onBottomButton((AndroidApplication) Gdx.a);
 
                 return;
@@ -150,7 +150,7 @@ public final class PlayScreen extends BaseScreen {
             this.monster.velocity.b = 16.0f;
             this.monster.state = 0;
             this.monster.stateTime = 0.0f;
-            Assets.dispose(Assets.jumpSound);
+            Assets.playSound(Assets.jumpSound);
         }
     }
 

@@ -86,7 +86,7 @@ public final class SettingsScreen extends BaseScreen {
         batch.d();
         batch.a();
 
-        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         batch.a(Assets.menuHeader, 0, 380, 320, 100);
         batch.a(Assets.resumeButton, 90, 320, 170, 50);
         batch.a(Assets.newGameButton, 100, 270, 140, 45);

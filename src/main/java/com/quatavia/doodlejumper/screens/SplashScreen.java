@@ -44,9 +44,9 @@ public final class SplashScreen extends BaseScreen {
             camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
             if (Collision.contains(playButton, touchPos.a, touchPos.b)){
-                // Assets.font is disposed before changeState, while this screen is still the
+                // Assets.clickSound is played before changeState, while this screen is still the
                 // current state.
-                Assets.dispose(Assets.font);
+                Assets.playSound(Assets.clickSound);
                 game.changeState(new StartScreen2(game));
             }
         }
@@ -75,11 +75,11 @@ public final class SplashScreen extends BaseScreen {
 
         // Every sprite fits the 320 by 480 space given to the camera; background covers all of it
         // from 0, 0.
-        batch.a(Assets.background, 0, 0, 320, 480);
+        batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
         batch.a(Assets.logo, 0, 380, 320, 110);
         batch.a(Assets.logoBadge, 210,410, 50, 25);
         batch.a(Assets.splashArt, 0, 100, 320, 270);
-        batch.a(Assets.splashPlayButton, 185, 20, 128, 45);
+        batch.a(Assets.backButtonRegion, 185, 20, 128, 45);
 
         batch.c();
 

@@ -46,13 +46,13 @@ public final class StartScreen extends BaseScreen {
                             Gdx.d.c(), 0.0f));
             if (Collision.contains(this.startButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 // The reset runs before StartScreen2 is constructed.
                 Settings.resetSettings();
                 this.game.changeState(new StartScreen2(this.game));
             } else if (Collision.contains(this.optionsButton, this.touchPoint.a,
                     this.touchPoint.b)) {
-                Assets.dispose(Assets.clickSound);
+                Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));
             }
         }
@@ -72,7 +72,7 @@ public final class StartScreen extends BaseScreen {
         this.batch.a(this.camera.f);
         this.batch.d();
         this.batch.a();
-        this.batch.a(Assets.menuBackgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
+        this.batch.a(Assets.backgroundRegion, 0.0f, 0.0f, 320.0f, 480.0f);
         this.batch.a(Assets.headerRegion, 0.0f, 380.0f, 320.0f, 110.0f);
         this.batch.a(Assets.confirmTitleRegion, 200.0f, 410.0f, 70.0f, 20.0f);
         this.batch.a(Assets.resetSettingsPromptRegion, 105.0f, 330.0f, 122.0f, 30.0f);

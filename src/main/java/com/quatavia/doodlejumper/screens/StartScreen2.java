@@ -149,26 +149,26 @@ public final class StartScreen2 extends BaseScreen {
 			}
 
 			else if (Collision.contains(playBounds, touchPoint.a, touchPoint.b)) {
-				Assets.dispose(Assets.sStartview);
+				Assets.playSound(Assets.clickSound);
 				game.changeState(new OptionsScreen(game));
 			}
 			else if (Collision.contains(optionsBounds, touchPoint.a, touchPoint.b)) {
-				Assets.dispose(Assets.sStartview);
+				Assets.playSound(Assets.clickSound);
 				game.changeState(new StartScreen(game));
 			}
 
 			else if (Collision.contains(helpBounds, touchPoint.a, touchPoint.b)) {
-				Assets.dispose(Assets.sStartview);
+				Assets.playSound(Assets.clickSound);
 				game.changeState(new AboutScreen(game));
 			}
 
 			else if (Collision.contains(aboutBounds, touchPoint.a, touchPoint.b)) {
-				Assets.dispose(Assets.sStartview);
+				Assets.playSound(Assets.clickSound);
 				game.changeState(new SplashScreen(game));
 			}
 
 			else if (Collision.contains(backBounds, touchPoint.a, touchPoint.b)) {
-				Assets.dispose(Assets.sStartview);
+				Assets.playSound(Assets.clickSound);
 				// The back key always goes to PlayScreen; this button leads to SettingsScreen only
 				// in debug mode.
 				if (Settings.debugMode) {
@@ -209,9 +209,9 @@ public final class StartScreen2 extends BaseScreen {
 
 
 
-		batch.a(Assets.spriteBackground, 0, 0, 320, 480);
+		batch.a(Assets.backgroundRegion, 0, 0, 320, 480);
 		// Height 60 + 50 = 110, so the bar spans y 380 to 490, past the top edge at 480.
-		batch.a(Assets.spriteTopBar, 0, 380, 320, 60 + 50);
+		batch.a(Assets.settingsHeaderRegion, 0, 380, 320, 60 + 50);
 		batch.a(Assets.spriteHeaderLabel, 200, 410, 70, 20);
 		batch.a(Assets.spriteSoundLabel, 115 + 12, 360 - 1, 40 + 4, 24 + 2);
 
@@ -237,7 +237,7 @@ public final class StartScreen2 extends BaseScreen {
 		batch.a(Assets.spriteOptionsButton, 100, 150, 138, 46);
 		batch.a(Assets.spriteHelpButton, 100, 100, 130, 44);
 		batch.a(Assets.spriteAboutButton, 100, 40, 130, 54);
-		batch.a(Assets.spriteBackButton, 180, 5, 128, 45);
+		batch.a(Assets.backButtonRegion, 180, 5, 128, 45);
 
 		batch.c();
 	}
