@@ -23,15 +23,15 @@ import com.quatavia.doodlejumper.entity.Spring;
  */
 public final class GameRenderer {
     GameWorld world;
-    OrthographicCamera sprite;
+    OrthographicCamera camera;
     SpriteBatch batch;
 
     public GameRenderer(SpriteBatch batch, GameWorld world) {
         this.world = world;
         // The 5 and 7.5 passed below are half of the 10 by 15 given here; the background offsets
         // in render() use the same halves.
-        sprite = new OrthographicCamera(10, 15);
-        sprite.a.a(5, 7.5f, 0);
+        camera = new OrthographicCamera(10, 15);
+        camera.a.a(5, 7.5f, 0);
         this.batch = batch;
     }
 
@@ -63,11 +63,11 @@ public final class GameRenderer {
 
     public final void render() {
         // The camera follows the player upward; the climbed distance is accumulated.
-        if (this.world.player.position.b > this.sprite.a.b) {
+        if (this.world.player.position.b > this.camera.a.b) {
             // This runs only while the player rises above the previous value, so bulletBaseY grows
             // by exactly the height climbed. Falling never reduces it.
-            this.world.bulletBaseY += this.world.player.position.b - this.sprite.a.b;
-            this.sprite.a.b = this.world.player.position.b;
+            this.world.bulletBaseY += this.world.player.position.b - this.camera.a.b;
+            this.camera.a.b = this.world.player.position.b;
         }
 
         // In state 9 the camera stays no lower than 22.5 units below maxHeight.
@@ -75,21 +75,21 @@ public final class GameRenderer {
             // Example: with maxHeight 100, the value is held at 77.5 until the player climbs past
             // it (7.5 + 15 = 22.5 below).
             if (this.world.maxHeight - 7.5F - 15.0F > this.world.player.position.b) {
-                this.sprite.a.b = this.world.maxHeight - 7.5F - 15.0F;
+                this.camera.a.b = this.world.maxHeight - 7.5F - 15.0F;
             } else {
-                this.sprite.a.b = this.world.player.position.b;
+                this.camera.a.b = this.world.player.position.b;
             }
         }
 
-        this.sprite.a();
-        this.batch.a(this.sprite.f);
+        this.camera.a();
+        this.batch.a(this.camera.f);
         this.batch.d();
         this.batch.a();
         // The background is drawn in its own block, closed by c() before the entity block is
         // opened.
-        this.batch.a(Assets.backgroundRegion, this.sprite.a.a - 5.0F, this.sprite.a.b - 7.5F, 10.0F, 15.0F);
-        this.batch.a(Assets.backgroundBottomRegion, this.sprite.a.a - 5.0F, this.sprite.a.b - 7.5F, 10.0F, 3.2F);
-        this.batch.a(Assets.backgroundCornerRegion, this.sprite.a.a + 2.5F, this.sprite.a.b + 3.75F, 2.0F, 2.0F);
+        this.batch.a(Assets.backgroundRegion, this.camera.a.a - 5.0F, this.camera.a.b - 7.5F, 10.0F, 15.0F);
+        this.batch.a(Assets.backgroundBottomRegion, this.camera.a.a - 5.0F, this.camera.a.b - 7.5F, 10.0F, 3.2F);
+        this.batch.a(Assets.backgroundCornerRegion, this.camera.a.a + 2.5F, this.camera.a.b + 3.75F, 2.0F, 2.0F);
         this.batch.c();
         this.batch.d();
         this.batch.a();
@@ -141,7 +141,7 @@ public final class GameRenderer {
             ++enemyIndex;
         }
 
-        float shieldTime = 0.2F;
+        float rocketTime = 0.2F;
         int springCount = this.world.springs.size();
 
         for (int springIndex = 0; springIndex < springCount; ++springIndex) {
@@ -156,23 +156,22 @@ public final class GameRenderer {
             }
         }
 
-        int cloudCount = this.world.clouds.size();
+        int sawCount = this.world.saws.size();
 
-        int cloudIndex;
-        for (cloudIndex = 0; cloudIndex < cloudCount; ++cloudIndex) {
-            Saw cloud = (Saw) this.world.clouds.get(cloudIndex);
-            if (cloud.position.b > this.world.maxHeight + 15.0F) {
+        for (int sawIndex = 0; sawIndex < sawCount; ++sawIndex) {
+            Saw saw = (Saw) this.world.saws.get(sawIndex);
+            if (saw.position.b > this.world.maxHeight + 15.0F) {
                 break;
             }
 
-            if (cloud.stage == 0) {
-                this.batch.a(Assets.sawRegion, cloud.position.a - 0.5F, cloud.position.b - 0.5F, 1.0F, 1.0F);
+            if (saw.stage == 0) {
+                this.batch.a(Assets.sawRegion, saw.position.a - 0.5F, saw.position.b - 0.5F, 1.0F, 1.0F);
             }
         }
 
-        cloudIndex = this.world.ufos.size();
+        int ufoCount = this.world.ufos.size();
 
-        for (int ufoIndex = 0; ufoIndex < cloudIndex; ++ufoIndex) {
+        for (int ufoIndex = 0; ufoIndex < ufoCount; ++ufoIndex) {
             Spring ufo = (Spring) this.world.ufos.get(ufoIndex);
             if (ufo.position.b > this.world.maxHeight + 15.0F) {
                 break;
@@ -189,8 +188,7 @@ public final class GameRenderer {
 
         int monsterCount = this.world.monsters.size();
 
-        int monsterIndex;
-        for (monsterIndex = 0; monsterIndex < monsterCount; ++monsterIndex) {
+        for (int monsterIndex = 0; monsterIndex < monsterCount; ++monsterIndex) {
             Jumper monster = (Jumper) this.world.monsters.get(monsterIndex);
             if (monster.position.b > this.world.maxHeight + 15.0F) {
                 break;
@@ -206,9 +204,9 @@ public final class GameRenderer {
             }
         }
 
-        monsterIndex = this.world.coins.size();
+        int coinCount = this.world.coins.size();
 
-        for (int coinIndex = 0; coinIndex < monsterIndex; ++coinIndex) {
+        for (int coinIndex = 0; coinIndex < coinCount; ++coinIndex) {
             Decoration coin = (Decoration) this.world.coins.get(coinIndex);
             if (coin.position.b > this.world.maxHeight + 15.0F) {
                 break;
@@ -219,10 +217,9 @@ public final class GameRenderer {
             this.batch.a(coinTexture, coin.position.a - 0.5F, coin.position.b - 0.5F, 1.0F, 1.0F);
         }
 
-        monsterIndex = this.world.birds.size();
+        int birdCount = this.world.birds.size();
 
-        int birdIndex;
-        for (birdIndex = 0; birdIndex < monsterIndex; ++birdIndex) {
+        for (int birdIndex = 0; birdIndex < birdCount; ++birdIndex) {
             FlyingJumper bird = (FlyingJumper) this.world.birds.get(birdIndex);
             if (bird.position.b > this.world.maxHeight + 15.0F) {
                 break;
@@ -244,7 +241,7 @@ public final class GameRenderer {
             this.batch.a(Assets.basePlatformRegion, basePlatform.position.a - 2.0F, basePlatform.position.b - 2.0F, 4.0F, 4.0F);
         }
 
-        birdIndex = this.world.bullets.size();
+        int bulletCount = this.world.bullets.size();
         float directionX = 1.0F;
         // The threshold here is 1.0, so bullets face left whenever velocity.a is below 1.0. The
         // player sprite uses a threshold of 0.
@@ -253,7 +250,7 @@ public final class GameRenderer {
         }
 
         // Bullets have no height cut-off, so every bullet in the list is drawn.
-        for (int bulletIndex = 0; bulletIndex < birdIndex; ++bulletIndex) {
+        for (int bulletIndex = 0; bulletIndex < bulletCount; ++bulletIndex) {
             Bat bullet = (Bat) this.world.bullets.get(bulletIndex);
             if (directionX < 0.0F) {
                 this.batch.a(Assets.bulletRegion, bullet.position.a + 0.15F, bullet.position.b - 0.15F, 0.3F * directionX, 0.3F);
@@ -262,10 +259,10 @@ public final class GameRenderer {
             }
         }
 
-        int platformCount = this.world.platforms.size();
+        int breakableCount = this.world.breakables.size();
 
-        for (int breakableIndex = 0; breakableIndex < platformCount; ++breakableIndex) {
-            Breakable breakable = (Breakable) this.world.platforms.get(breakableIndex);
+        for (int breakableIndex = 0; breakableIndex < breakableCount; ++breakableIndex) {
+            Breakable breakable = (Breakable) this.world.breakables.get(breakableIndex);
             if (breakable.position.b > this.world.maxHeight + 15.0F) {
                 break;
             }
@@ -302,15 +299,15 @@ public final class GameRenderer {
                 break;
             }
 
-            // For a state other than 0 or 1, shieldTime keeps the value left by the previous
+            // For a state other than 0 or 1, rocketTime keeps the value left by the previous
             // rocket (0.2 at first), and that frame is drawn.
             if (rocket.state == 0) {
-                shieldTime = 0.2F;
+                rocketTime = 0.2F;
             } else if (rocket.state == 1) {
-                shieldTime = rocket.stateTime;
+                rocketTime = rocket.stateTime;
             }
 
-            TextureRegion rocketTexture = Assets.rocketAnimation.getKeyFrame(shieldTime, 1);
+            TextureRegion rocketTexture = Assets.rocketAnimation.getKeyFrame(rocketTime, 1);
             this.batch.a(rocketTexture, rocket.position.a - 0.65F, rocket.position.b - 0.4F, 1.3F, 0.65F);
         }
 

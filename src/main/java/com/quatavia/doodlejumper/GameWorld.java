@@ -37,17 +37,17 @@ public final class GameWorld {
     public final List ufos;
     public final List birds;
     public final List coins;
-    public final List platforms;
+    public final List breakables;
     public final List monsters;
     public final List springs;
     public final List bullets;
     public final List jetpacks;
     public final List rockets;
-    public final List clouds; // 相当于锯条
+    public final List saws; // 相当于锯条
     public final GameEvents events;
     public float maxHeight;
     public int gameStatus;
-    LevelGenerator LevelGenerator;
+    LevelGenerator levelGenerator;
 
     public GameWorld(GameEvents events) {
         this.player = new Player(5);
@@ -56,13 +56,13 @@ public final class GameWorld {
         this.ufos = new ArrayList();
         this.birds = new ArrayList();
         this.coins = new ArrayList();
-        this.platforms = new ArrayList();
+        this.breakables = new ArrayList();
         this.monsters = new ArrayList();
         this.springs = new ArrayList();
         this.bullets = new ArrayList();
         this.jetpacks = new ArrayList();
         this.rockets = new ArrayList();
-        this.clouds = new ArrayList();
+        this.saws = new ArrayList();
 
         this.events = events;
         this.maxHeight = 0;
@@ -72,10 +72,10 @@ public final class GameWorld {
         lastScoreHeight = 0;
         // The finish marker. Rising above its y or touching it sets gameStatus to 1.
         level = new Platform(3000 - Platform.height);
-        LevelGenerator = new LevelGenerator();
+        levelGenerator = new LevelGenerator();
         // Fills the lists with the first generated section before the first update.
-        LevelGenerator.start2();
-        LevelGenerator.drainInto(this);
+        levelGenerator.startNext();
+        levelGenerator.drainInto(this);
     }
 
     /**
@@ -113,9 +113,9 @@ public final class GameWorld {
     private void updatePlatforms(float delta) {
         int idx = 0, len = 0;
         idx = 0;
-        len = platforms.size();
+        len = breakables.size();
         while (idx < len) {
-            Breakable e = (Breakable) platforms.get(idx);
+            Breakable e = (Breakable) breakables.get(idx);
             if (e.position.b > maxHeight + 15.0f) break;
             if (e.stage == 1 && e.time > 1) {
                 player.state = 7;
@@ -127,8 +127,8 @@ public final class GameWorld {
 
             float minY = (maxHeight - 7.5f);
             if (minY > e.position.b) {
-                platforms.remove(e);
-                len = platforms.size();
+                breakables.remove(e);
+                len = breakables.size();
                 continue;
             }
             idx++;
@@ -146,22 +146,22 @@ public final class GameWorld {
      * free cannot leave the lock held.
      */
     private void recycleEnemy(Enemy e) {
-        LevelGenerator.lock.lock();
+        levelGenerator.lock.lock();
         try {
-            LevelGenerator.pool.free(e);
+            levelGenerator.pool.free(e);
         } finally {
-            LevelGenerator.lock.unlock();
+            levelGenerator.lock.unlock();
         }
     }
 
     public final void update(float tick, float accelY, boolean down) {
         // Starts the next generation within 75 of targetHeight. Entities are drained in only
-        // within 30 of generatedHeight, and only after start2 last returned true.
-        if (maxHeight > LevelGenerator.targetHeight - 75) {
-            regenerate = LevelGenerator.start2();
+        // within 30 of generatedHeight, and only after startNext last returned true.
+        if (maxHeight > levelGenerator.targetHeight - 75) {
+            regenerate = levelGenerator.startNext();
         }
-        if (maxHeight > LevelGenerator.generatedHeight - 30 && regenerate) {
-            LevelGenerator.drainInto(this);
+        if (maxHeight > levelGenerator.generatedHeight - 30 && regenerate) {
+            levelGenerator.drainInto(this);
         }
         boolean runPhysics = true;
         //如果撞到障碍物
@@ -414,10 +414,10 @@ public final class GameWorld {
                 idx++;
             }
             updatePlatforms(tick);
-            len = clouds.size();
+            len = saws.size();
             idx = 0;
             while (idx < len) {
-                Saw e = (Saw) clouds.get(idx);
+                Saw e = (Saw) saws.get(idx);
                 if (e.position.b > scanY + 0.65f)
                     break;
                 e.behavior.update(e, tick);
@@ -426,8 +426,8 @@ public final class GameWorld {
                 }
                 float minY = (maxHeight - 7.5f);
                 if (minY > e.position.b) {
-                    clouds.remove(e);
-                    len = clouds.size();
+                    saws.remove(e);
+                    len = saws.size();
                     continue;
                 }
                 idx++;
@@ -512,7 +512,7 @@ public final class GameWorld {
             // its first hit, checking birds, then breakables, then monsters. Breakables absorb a
             // bullet without being affected.
             int blen = birds.size();
-            int plen = platforms.size();
+            int plen = breakables.size();
             int mlen = monsters.size();
 
             for (int i = 0; i < len; i++) {
@@ -530,8 +530,8 @@ public final class GameWorld {
                 }
                 if (hit) continue;
                 for (int j = 0; j < plen; j++) {
-                    Breakable mon = (Breakable) platforms.get(j);
-                    if (Collision.overlaps(mon.bounds, b.bounds)) {
+                    Breakable breakable = (Breakable) breakables.get(j);
+                    if (Collision.overlaps(breakable.bounds, b.bounds)) {
                         b.kind = 2;
                         hit = true;
                         break;
@@ -617,10 +617,10 @@ public final class GameWorld {
                 gameStatus = 1;
                 events.onLevelComplete();
             }
-            len = platforms.size();
+            len = breakables.size();
             idx = 0;
             while (idx < len) {
-                Breakable e = (Breakable) platforms.get(idx);
+                Breakable e = (Breakable) breakables.get(idx);
                 if (e.position.b > maxHeight + 15.0f)
                     break;
                 if (Collision.overlaps(e.bounds, player.bounds)) {
@@ -685,10 +685,10 @@ public final class GameWorld {
                 idx++;
             }
 
-            len = clouds.size();
+            len = saws.size();
             idx = 0;
             while (idx < len) {
-                Saw e = (Saw) clouds.get(idx);
+                Saw e = (Saw) saws.get(idx);
                 if (e.position.b > maxHeight + 15.0f)
                     break;
 
@@ -725,7 +725,7 @@ public final class GameWorld {
     public float bulletBaseY;
     public int score;
     /**
-     * Set only by start2 and gates drainInto.
+     * Set only by startNext and gates drainInto.
      */
     boolean regenerate;
 }

@@ -49,10 +49,10 @@ public class GameRulesTest {
             public void onRocket() { log("rocket"); }
             public void onFall() { log("fall"); }
         });
-        world.LevelGenerator.targetHeight = 3000; // no further generation
+        world.levelGenerator.targetHeight = 3000; // no further generation
         for (List list : new List[] {world.enemies, world.ufos, world.birds, world.coins,
-                world.platforms, world.monsters, world.springs, world.bullets, world.jetpacks,
-                world.rockets, world.clouds}) {
+                world.breakables, world.monsters, world.springs, world.bullets, world.jetpacks,
+                world.rockets, world.saws}) {
             list.clear();
         }
         player = world.player;
@@ -177,11 +177,11 @@ public class GameRulesTest {
     @Test
     public void eachDrainWaitsForTheSectionItsRunGenerates() {
         GameWorld fresh = new GameWorld(world.events);
-        LevelGenerator generator = fresh.LevelGenerator;
+        LevelGenerator generator = fresh.levelGenerator;
         int before = fresh.enemies.size();
         generator.lock.lock(); // the run cannot fill its buffers before the drain waits
         try {
-            assertTrue(generator.start2());
+            assertTrue(generator.startNext());
             generator.drainInto(fresh);
         } finally {
             generator.lock.unlock();
@@ -289,7 +289,7 @@ public class GameRulesTest {
     @Test
     public void blackHoleHoldsThePlayerAndEndsTheGameAfterOneSecond() {
         Breakable hole = new Breakable(5, 10);
-        world.platforms.add(hole);
+        world.breakables.add(hole);
         Enemy mover = platform(12, 2, 14);
         place(5, 10.5f, -1);
         step(1, false);

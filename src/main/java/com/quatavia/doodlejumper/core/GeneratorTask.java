@@ -16,77 +16,77 @@ import com.quatavia.doodlejumper.entity.Spring;
 final class GeneratorTask implements Runnable {
 
 	// Outer class
-	final LevelGenerator og;
+	final LevelGenerator generator;
 
 	GeneratorTask(LevelGenerator generator) {
-		og = generator;
+		this.generator = generator;
 	}
 
 	@Override
 	public final void run() {
 		// Increment Target Height
-		og.targetHeight += og.heightStep;
+		generator.targetHeight += generator.heightStep;
 		// The target is raised before the lock is taken. Each run fills from where cursorHeight
 		// stopped up to the new target, so cursorHeight carries over between runs and can end past
 		// the target.
-		og.lock.lock();
+		generator.lock.lock();
 
 		try {
 			// Generate Platforms
 
 			// Horizontal position of the next platform
-			float distanceBetween = 0;
+			float platformX = 0;
 			// Whether an item was placed with the last platform
 			boolean adjusted = false;
 
 			// Randomly place platforms until Current Height (cursorHeight)
 			// equals
 			// or is greated than Target Height (targetHeight)
-			while (og.cursorHeight < og.targetHeight) {
+			while (generator.cursorHeight < generator.targetHeight) {
 
 				// After an item, shift sideways from the last position,
 				// otherwise pick a new position
 				if (adjusted) {
 					// Sides alternate. Below 5 the value moves right by 1.6 to 2.6, otherwise left
 					// by the same amount. Example: 3.0 becomes 4.6 to 5.6.
-					if (distanceBetween < 5) {
-						distanceBetween = 1.6f + distanceBetween + og.random.nextFloat();
+					if (platformX < 5) {
+						platformX = 1.6f + platformX + generator.random.nextFloat();
 					} else {
-						distanceBetween = distanceBetween - 1.6f - og.random.nextFloat();
+						platformX = platformX - 1.6f - generator.random.nextFloat();
 					}
 				} else {
 					// A fresh value in [0.8, 9.2).
-					distanceBetween = 0.8f + og.random.nextFloat() * 8.4f;
+					platformX = 0.8f + generator.random.nextFloat() * 8.4f;
 				}
 
 				// Randomly generate a specific kind of platform
 				// based on, but not strictly related, to the actual height
 				EnemyKind platformKind;
 				// Height below 400
-				if (og.cursorHeight < 400 && og.random.nextFloat() > 0.4f) {
+				if (generator.cursorHeight < 400 && generator.random.nextFloat() > 0.4f) {
 					// Plain
 					platformKind = PlatformFactory.platformFor(10);
-				} else if (og.random.nextFloat() > 0.6f) {
+				} else if (generator.random.nextFloat() > 0.6f) {
 					// Moving
 					platformKind = PlatformFactory.platformFor(12);
 				} else {
 					// Each branch draws its own random number, so a later kind only gets the draws
 					// the earlier ones lost. Above 1000, 80% of the leftover draws become hidden.
-					if (og.cursorHeight > 400
-							&& og.random.nextFloat() > 0.8f) {
+					if (generator.cursorHeight > 400
+							&& generator.random.nextFloat() > 0.8f) {
 						// Dual
 						platformKind = PlatformFactory.platformFor(21);
-					} else if (og.cursorHeight > 600
-							&& og.random.nextFloat() > 0.8f) {
+					} else if (generator.cursorHeight > 600
+							&& generator.random.nextFloat() > 0.8f) {
 						// Crumble
 						platformKind = PlatformFactory.platformFor(20);
-					} else if (og.cursorHeight > 800
-							&& og.random.nextFloat() > 0.8f) {
+					} else if (generator.cursorHeight > 800
+							&& generator.random.nextFloat() > 0.8f) {
 						// Fragile
 						platformKind = PlatformFactory.platformFor(11);
 					} else {
-						if (og.cursorHeight > 1000
-								&& og.random.nextFloat() > 0.2f) {
+						if (generator.cursorHeight > 1000
+								&& generator.random.nextFloat() > 0.2f) {
 							// Hidden
 							platformKind = PlatformFactory.platformFor(22);
 						} else {
@@ -97,29 +97,29 @@ final class GeneratorTask implements Runnable {
 				}
 
 				// Create the actual platform from the pool
-				Enemy newPlatform = (Enemy) og.pool.obtain();
+				Enemy newPlatform = (Enemy) generator.pool.obtain();
 				// The pooled object is reset with the new kind and position before it is buffered.
-				newPlatform.reset(platformKind, distanceBetween,
-						og.cursorHeight);
-				og.platforms.add(newPlatform);
+				newPlatform.reset(platformKind, platformX,
+						generator.cursorHeight);
+				generator.enemies.add(newPlatform);
 
 				// No item placed for this platform yet
 				adjusted = false;
 				// Only on kinds with b == 1 and c == 0
 				if (platformKind.b == 1 && platformKind.c == 0) {
 					// Occasionally add a jumper above height 100
-					if (og.cursorHeight > 100 && og.random.nextFloat() > 0.98f) {
+					if (generator.cursorHeight > 100 && generator.random.nextFloat() > 0.98f) {
 						// Starts 1.2 left to 0.8 right of position.a and is bounded to 1.4 on
 						// either side of it.
-						Jumper newCoin = new Jumper(newPlatform.position.a
+						Jumper newJumper = new Jumper(newPlatform.position.a
 								+ 0.8f
-								- og.random.nextFloat()
+								- generator.random.nextFloat()
 								* 2, newPlatform.position.b
 								+ 0.25f + Jumper.altHeight / 3,
 								Jumper.altWidth, Jumper.altHeight, 1,
 								newPlatform.position.a - 1.4f,
 								newPlatform.position.a + 1.4f);
-						og.coins.add(newCoin);
+						generator.monsters.add(newJumper);
 						// This blocks other items on this platform and makes the next platform
 						// shift sideways.
 						adjusted = true;
@@ -131,56 +131,56 @@ final class GeneratorTask implements Runnable {
 				// Items only on kinds with b of 1 or 2, and only without a jumper
 				if (!adjusted && (platformKind.b == 1 || platformKind.b == 2)) {
 					// Decide the movement behavior based on the platform type
-					Behavior strategy = platformKind.c == 1 ? og.strategyPrimary
-							: og.strategySecondary;
+					Behavior strategy = platformKind.c == 1 ? generator.strategyPrimary
+							: generator.strategySecondary;
 
 					// Spring
-					if (og.random.nextFloat() > 0.94f) {
+					if (generator.random.nextFloat() > 0.94f) {
 						// Checks run in order and stop at the first success, so each later item
 						// only gets the draws the earlier ones lost: spring 6%, then coil 7% of
 						// the rest, and so on.
-						PhysicsBody newCloud = new Spring(newPlatform.position.a,
+						PhysicsBody newSpring = new Spring(newPlatform.position.a,
 								newPlatform.position.b + 0.5f + Spring.height
 										/ 2);
-						newCloud.behavior = strategy;
-						og.clouds.add(newCloud);
+						newSpring.behavior = strategy;
+						generator.ufos.add(newSpring);
 						adjusted = true;
 						itemPlaced = true;
 					}
 					// Coil
-					if (!itemPlaced && og.random.nextFloat() > 0.93f) {
-						PhysicsBody newTrampoline = new Coil(
+					if (!itemPlaced && generator.random.nextFloat() > 0.93f) {
+						PhysicsBody newCoil = new Coil(
 								newPlatform.position.a, newPlatform.position.b
 										+ 0.25f + Coil.height / 2);
-						newTrampoline.behavior = strategy;
-						og.trampolines.add(newTrampoline);
+						newCoil.behavior = strategy;
+						generator.rockets.add(newCoil);
 						adjusted = true;
 						itemPlaced = true;
 					}
 					// Bird
-					if (!itemPlaced && og.random.nextFloat() > 0.993f) {
-						PhysicsBody newSpring = new Bird(newPlatform.position.a,
+					if (!itemPlaced && generator.random.nextFloat() > 0.993f) {
+						PhysicsBody newBird = new Bird(newPlatform.position.a,
 								newPlatform.position.b + 0.25f + 0.4f);
-						newSpring.behavior = strategy;
-						og.springs.add(newSpring);
+						newBird.behavior = strategy;
+						generator.springs.add(newBird);
 						adjusted = true;
 						itemPlaced = true;
 					}
 					// Snake
-					if (!itemPlaced && og.random.nextFloat() > 0.99f) {
-						PhysicsBody newRope = new Snake(newPlatform.position.a,
+					if (!itemPlaced && generator.random.nextFloat() > 0.99f) {
+						PhysicsBody newSnake = new Snake(newPlatform.position.a,
 								newPlatform.position.b + 0.25f + 0.1f);
-						newRope.behavior = strategy;
-						og.ropes.add(newRope);
+						newSnake.behavior = strategy;
+						generator.jetpacks.add(newSnake);
 						adjusted = true;
 						itemPlaced = true;
 					}
 					// Saw
-					if (!itemPlaced && og.random.nextFloat() > 0.97f) {
-						PhysicsBody newEnemy = new Saw(newPlatform.position.a,
+					if (!itemPlaced && generator.random.nextFloat() > 0.97f) {
+						PhysicsBody newSaw = new Saw(newPlatform.position.a,
 								newPlatform.position.b + 0.25f + 0.4f);
-						newEnemy.behavior = strategy;
-						og.enemies.add(newEnemy);
+						newSaw.behavior = strategy;
+						generator.saws.add(newSaw);
 						// Saw is checked last, so it only sets adjusted; itemPlaced is not read
 						// again.
 						adjusted = true;
@@ -188,127 +188,127 @@ final class GeneratorTask implements Runnable {
 
 				}
 				// Flying jumper between heights 200 and 600
-				if (og.cursorHeight > 200 && og.cursorHeight < 600
-						&& og.random.nextFloat() > 0.98f) {
+				if (generator.cursorHeight > 200 && generator.cursorHeight < 600
+						&& generator.random.nextFloat() > 0.98f) {
 					// Place it above the platform
-					og.cursorHeight = newPlatform.position.b + 1
-							+ og.random.nextFloat();
+					generator.cursorHeight = newPlatform.position.b + 1
+							+ generator.random.nextFloat();
 
 					// cursorHeight now sits 1 to 2 above the platform. The continue below skips
 					// the extra platform and the step back, so the next platform starts 2.2
 					// higher.
 					FlyingJumper newCreature;
-					if (og.random.nextFloat() > 0.5f) {
+					if (generator.random.nextFloat() > 0.5f) {
 						// Regular size
 						newCreature = new FlyingJumper(newPlatform.position.a
-								+ og.random.nextFloat(), og.cursorHeight);
+								+ generator.random.nextFloat(), generator.cursorHeight);
 					} else {
 						// Larger size
 						newCreature = new FlyingJumper(newPlatform.position.a
-								+ og.random.nextFloat(), og.cursorHeight, 2.0f,
+								+ generator.random.nextFloat(), generator.cursorHeight, 2.0f,
 								2.4f, 2, (byte) 0);
 					}
 
-					// Add to moving platforms buffer
-					og.movingPlatforms.add(newCreature);
+					// Add to the flying jumpers buffer
+					generator.birds.add(newCreature);
 					// Leave room above it
-					og.cursorHeight += 2.2f;
+					generator.cursorHeight += 2.2f;
 					continue;
 				}
 				// Flying jumpers are more common above 600
-				if (og.cursorHeight > 600 && og.random.nextFloat() > 0.96f) {
+				if (generator.cursorHeight > 600 && generator.random.nextFloat() > 0.96f) {
 					// Place it above the platform
-					og.cursorHeight = newPlatform.position.b + 1
-							+ og.random.nextFloat();
+					generator.cursorHeight = newPlatform.position.b + 1
+							+ generator.random.nextFloat();
 
 					FlyingJumper newCreature;
-					if (og.random.nextFloat() > 0.5f) {
+					if (generator.random.nextFloat() > 0.5f) {
 						// Regular size
 						newCreature = new FlyingJumper(newPlatform.position.a
-								+ og.random.nextFloat(), og.cursorHeight);
+								+ generator.random.nextFloat(), generator.cursorHeight);
 					} else {
 						// Larger size
 						newCreature = new FlyingJumper(newPlatform.position.a
-								+ og.random.nextFloat(), og.cursorHeight, 2.0f,
+								+ generator.random.nextFloat(), generator.cursorHeight, 2.0f,
 								2.4f, 2, (byte) 0);
 					}
 
-					// Add to moving platforms buffer
-					og.movingPlatforms.add(newCreature);
+					// Add to the flying jumpers buffer
+					generator.birds.add(newCreature);
 					// Leave room above it
-					og.cursorHeight += 2.2f;
+					generator.cursorHeight += 2.2f;
 					continue;
 				}
 				// Breakable platform generation is set
-				if (og.cursorHeight > 750 && og.random.nextFloat() > 0.996f) {
+				if (generator.cursorHeight > 750 && generator.random.nextFloat() > 0.996f) {
 					// Horizontal position of the breakable platform
-					float bumperWidth;
-					// Bumper will be spawned on the right side of the screen
+					float breakableX;
+					// The breakable goes on the right side of the screen
 					if (newPlatform.position.a < 5) {
 						// The breakable goes to the side away from the platform. A platform left
 						// of 5 puts it near 10 minus its width.
-						bumperWidth = 10 - (Breakable.width + og.random
+						breakableX = 10 - (Breakable.width + generator.random
 								.nextFloat());
-						// Bumper will be spawned on the left side of the screen
+						// The breakable goes on the left side of the screen
 					} else {
-						bumperWidth = Breakable.width + og.random.nextFloat();
+						breakableX = Breakable.width + generator.random.nextFloat();
 					}
 					// Place it above the platform
-					og.cursorHeight = newPlatform.position.b
+					generator.cursorHeight = newPlatform.position.b
 							+ Breakable.height
-							+ og.random.nextFloat();
-					Breakable newBumper = new Breakable(bumperWidth,
-							og.cursorHeight);
-					og.bumpers.add(newBumper);
-					og.cursorHeight += 1.6f;
+							+ generator.random.nextFloat();
+					Breakable newBreakable = new Breakable(breakableX,
+							generator.cursorHeight);
+					generator.breakables.add(newBreakable);
+					generator.cursorHeight += 1.6f;
 					continue;
 				}
 
 				// Extra sliding platform
 				boolean extraAdded = false;
-				if (og.random.nextFloat() > 0.8f) {
-					EnemyKind airRush;
-					if (og.cursorHeight > 800 && og.random.nextFloat() > 0.2f) {
-						airRush = PlatformFactory.platformFor(23);
+				if (generator.random.nextFloat() > 0.8f) {
+					EnemyKind extraKind;
+					if (generator.cursorHeight > 800 && generator.random.nextFloat() > 0.2f) {
+						extraKind = PlatformFactory.platformFor(23);
 					} else {
-						airRush = PlatformFactory.platformFor(13);
+						extraKind = PlatformFactory.platformFor(13);
 					}
 
 					// Increment Height before generation
-					distanceBetween = 0.8f + og.random.nextFloat() * 8.4f;
+					platformX = 0.8f + generator.random.nextFloat() * 8.4f;
 					// After an item the extra platform sits 1.2 up, otherwise 0.5 to 1.5 up.
-					og.cursorHeight += adjusted ? 1.2f
-							: 0.5f + og.random.nextFloat();
+					generator.cursorHeight += adjusted ? 1.2f
+							: 0.5f + generator.random.nextFloat();
 
 					// Create platform
-					Enemy newAirRush = (Enemy) og.pool.obtain();
-					newAirRush.reset(airRush, distanceBetween,
-							og.cursorHeight);
-					og.platforms.add(newAirRush);
+					Enemy extraPlatform = (Enemy) generator.pool.obtain();
+					extraPlatform.reset(extraKind, platformX,
+							generator.cursorHeight);
+					generator.enemies.add(extraPlatform);
 					extraAdded = true;
 				}
 				// Net rise per loop is 4.2 plus 1 or 0.8, less the step back, which is measured on
 				// the raised cursor. Example below 100 with no extra: 5.0 − (3.2 to 4.2) = 0.8 to
 				// 1.8. Above 400: 2.0 to 3.0. The rise is always positive, so the loop ends.
-				og.cursorHeight += 4.2f + (extraAdded ? 1 : 0.8f);
+				generator.cursorHeight += 4.2f + (extraAdded ? 1 : 0.8f);
 
 				// Step back down, less so higher up
-				if (og.cursorHeight < 100) {
-					og.cursorHeight -= 3.2f + og.random.nextFloat();
-				} else if (og.cursorHeight < 200) {
-					og.cursorHeight -= 2.8f + og.random.nextFloat();
-				} else if (og.cursorHeight < 400) {
-					og.cursorHeight -= 2.4f + og.random.nextFloat();
+				if (generator.cursorHeight < 100) {
+					generator.cursorHeight -= 3.2f + generator.random.nextFloat();
+				} else if (generator.cursorHeight < 200) {
+					generator.cursorHeight -= 2.8f + generator.random.nextFloat();
+				} else if (generator.cursorHeight < 400) {
+					generator.cursorHeight -= 2.4f + generator.random.nextFloat();
 				} else {
-					og.cursorHeight -= 2.0f + og.random.nextFloat();
+					generator.cursorHeight -= 2.0f + generator.random.nextFloat();
 				}
 			}
 		} finally {
 			// This runs even if generation throws, so a waiting drainInto is always woken and the
 			// lock is released.
-			og.filled = true;
-			og.ready.signalAll();
-			og.lock.unlock();
+			generator.filled = true;
+			generator.ready.signalAll();
+			generator.lock.unlock();
 		}
 	}
 }

@@ -27,24 +27,24 @@ public final class LevelGenerator {
 	// Generation Step Length
 	float heightStep = 150;
 	// Basic platforms buffer
-	public final List platforms = new ArrayList(100);
+	public final List enemies = new ArrayList(100);
 	// Springs buffer
-	public final List clouds = new ArrayList();
+	public final List ufos = new ArrayList();
 	// Flying jumpers buffer
-	public final List movingPlatforms = new ArrayList();
-	public final List bonuses = new ArrayList();
-	// Breakable platforms buffer
-	public final List bumpers = new ArrayList();
-	// Jumpers buffer
+	public final List birds = new ArrayList();
 	public final List coins = new ArrayList();
+	// Breakable platforms buffer
+	public final List breakables = new ArrayList();
+	// Jumpers buffer
+	public final List monsters = new ArrayList();
 	// Birds buffer
 	public final List springs = new ArrayList();
 	// Snakes buffer
-	public final List ropes = new ArrayList();
+	public final List jetpacks = new ArrayList();
 	// Coils buffer
-	public final List trampolines = new ArrayList();
+	public final List rockets = new ArrayList();
 	// Saws buffer
-	public final List enemies = new ArrayList();
+	public final List saws = new ArrayList();
 	// Target Height
 	public volatile float targetHeight = 0;
 	// Generated Height
@@ -62,8 +62,7 @@ public final class LevelGenerator {
 
 	/**
 	 * Blocks until the worker has signalled, then moves every buffer into the world and empties
-	 * it. Buffers pair with world lists by position, not by name: platforms go to world.enemies,
-	 * bumpers to world.platforms and enemies to world.clouds.
+	 * it. Each buffer goes to the world list of the same name.
 	 */
 	public final void drainInto(GameWorld world) {
 		lock.lock();
@@ -76,35 +75,35 @@ public final class LevelGenerator {
 				e.printStackTrace();
 			}
 		}
-		world.enemies.addAll(platforms);
-		platforms.clear();
+		world.enemies.addAll(enemies);
+		enemies.clear();
 
-		world.ufos.addAll(clouds);
-		clouds.clear();
+		world.ufos.addAll(ufos);
+		ufos.clear();
 
-		world.birds.addAll(movingPlatforms);
-		movingPlatforms.clear();
+		world.birds.addAll(birds);
+		birds.clear();
 
-		world.coins.addAll(bonuses);
-		bonuses.clear();
-
-		world.platforms.addAll(bumpers);
-		bumpers.clear();
-
-		world.monsters.addAll(coins);
+		world.coins.addAll(coins);
 		coins.clear();
+
+		world.breakables.addAll(breakables);
+		breakables.clear();
+
+		world.monsters.addAll(monsters);
+		monsters.clear();
 
 		world.springs.addAll(springs);
 		springs.clear();
 
-		world.jetpacks.addAll(ropes);
-		ropes.clear();
+		world.jetpacks.addAll(jetpacks);
+		jetpacks.clear();
 
-		world.rockets.addAll(trampolines);
-		trampolines.clear();
+		world.rockets.addAll(rockets);
+		rockets.clear();
 
-		world.clouds.addAll(enemies);
-		enemies.clear();
+		world.saws.addAll(saws);
+		saws.clear();
 		// The next drain waits for the next run.
 		filled = false;
 		// Marks the drained range as handed over.
@@ -116,7 +115,7 @@ public final class LevelGenerator {
 	 * Returns false once targetHeight reaches maxHeight. With steps of 150 that happens after 20
 	 * runs (20 × 150 = 3000). Each true result starts a new thread.
 	 */
-	public final boolean start2() {
+	public final boolean startNext() {
 		if (targetHeight >= maxHeight) {
 			return false;
 		} else {
