@@ -108,7 +108,7 @@ public final class GameRenderer {
             // Kinds outside 1..6 keep this default texture.
             TextureRegion enemyTextureRegion = Assets.enemyType1Region;
 
-            switch (enemy.type.b) {
+            switch (enemy.type.look) {
                 case 1:
                     enemyTextureRegion = Assets.enemyType1Region;
                     break;

@@ -105,8 +105,8 @@ final class GeneratorTask implements Runnable {
 
 				// No item placed for this platform yet
 				adjusted = false;
-				// Only on kinds with b == 1 and c == 0
-				if (platformKind.b == 1 && platformKind.c == 0) {
+				// Only on kinds with look 1 and motion 0
+				if (platformKind.look == 1 && platformKind.motion == 0) {
 					// Occasionally add a jumper above height 100
 					if (generator.cursorHeight > 100 && generator.random.nextFloat() > 0.98f) {
 						// Starts 1.2 left to 0.8 right of position.a and is bounded to 1.4 on
@@ -128,10 +128,10 @@ final class GeneratorTask implements Runnable {
 
 				// Set once an item is placed on this platform
 				boolean itemPlaced = false;
-				// Items only on kinds with b of 1 or 2, and only without a jumper
-				if (!adjusted && (platformKind.b == 1 || platformKind.b == 2)) {
+				// Items only on kinds with look 1 or 2, and only without a jumper
+				if (!adjusted && (platformKind.look == 1 || platformKind.look == 2)) {
 					// Decide the movement behavior based on the platform type
-					Behavior strategy = platformKind.c == 1 ? generator.strategyPrimary
+					Behavior strategy = platformKind.motion == 1 ? generator.strategyPrimary
 							: generator.strategySecondary;
 
 					// Spring

@@ -18,7 +18,7 @@ public final class LevelGenerator {
 	public final Lock lock = new ReentrantLock();
 	// Signalled once the generator task has filled the buffers
 	final Condition ready = lock.newCondition();
-	// Behavior for items on platform kinds whose c is 1
+	// Behavior for items on platform kinds whose motion is 1
 	public final Behavior strategyPrimary = new HorizontalMover();
 	// Behavior for items on all other platform kinds
 	public final Behavior strategySecondary = new IdleBehavior();

@@ -29,7 +29,7 @@ public final class Enemy {
         position.a = x;
         position.b = y;
         // Every mover starts to the right, like the items placed on it (PhysicsBody).
-        velocity.a = type.c == 1 || type.stops ? SPEED : 0;
+        velocity.a = type.motion == 1 || type.stops ? SPEED : 0;
         velocity.b = 0;
         state = 0;
         stateTime = 0;

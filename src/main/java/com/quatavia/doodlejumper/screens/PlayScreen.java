@@ -24,20 +24,20 @@ public final class PlayScreen extends BaseScreen {
     /**
      * Static, so the count carries across PlayScreen instances for the life of the process.
      */
-    static int jumpCount = 0;
+    static int playCount = 0;
     public static boolean skipAd = false;
     OrthographicCamera camera;
     SpriteBatch batch;
-    Rectangle leftPlatform;
-    Rectangle centerPlatform;
-    Rectangle rightPlatform;
-    Rectangle movingPlatform;
-    Rectangle spring;
-    Rectangle trampoline;
+    Rectangle playButton;
+    Rectangle menuButton;
+    Rectangle highScoresButton;
+    Rectangle optionsButton;
+    Rectangle cornerButton;
+    Rectangle bottomButton;
     Vector3 touchPoint;
 
-    Enemy player;
-    Player monster;
+    Enemy platform;
+    Player jumper;
     Orbiter spawner;
 
 
@@ -47,16 +47,16 @@ public final class PlayScreen extends BaseScreen {
         this.camera.a.a(5.0f, 7.5f, 0.0f);
         this.batch = new SpriteBatch((byte) 0);
         // These four rectangles equal the button regions placed in render(); change both together.
-        this.leftPlatform = new Rectangle(1.2f, 10.0f, 4.5f, 1.5f);
-        this.centerPlatform = new Rectangle(2.5f, 7.2f, 4.5f, 1.5f);
-        this.rightPlatform = new Rectangle(5.2f, 5.2f, 4.5f, 1.5f);
-        this.movingPlatform = new Rectangle(4.5f, 3.2f, 3.5f, 1.5f);
-        this.spring = new Rectangle(7.6f, 12.6f, 2.5f, 2.5f);
-        this.trampoline = new Rectangle(5.0f, 1.0f, 4.5f, 1.8f);
+        this.playButton = new Rectangle(1.2f, 10.0f, 4.5f, 1.5f);
+        this.menuButton = new Rectangle(2.5f, 7.2f, 4.5f, 1.5f);
+        this.highScoresButton = new Rectangle(5.2f, 5.2f, 4.5f, 1.5f);
+        this.optionsButton = new Rectangle(4.5f, 3.2f, 3.5f, 1.5f);
+        this.cornerButton = new Rectangle(7.6f, 12.6f, 2.5f, 2.5f);
+        this.bottomButton = new Rectangle(5.0f, 1.0f, 4.5f, 1.8f);
         this.touchPoint = new Vector3();
 
-        this.player = new Enemy(PlatformFactory.platformFor(10), 1.0f, 2.0f);
-        this.monster = new Player(1.0f);
+        this.platform = new Enemy(PlatformFactory.platformFor(10), 1.0f, 2.0f);
+        this.jumper = new Player(1.0f);
         this.spawner = new Orbiter();
         Gdx.d.a(new PlayBackKeyHandler(this));
         AndroidHelper.attach((AndroidApplication) Gdx.a);
@@ -73,7 +73,7 @@ public final class PlayScreen extends BaseScreen {
                     Gdx.d.c(), 0));
             // Each matched branch returns, so a touch triggers at most one button and skips the
             // demo update for that frame.
-            if (Collision.contains(this.leftPlatform, this.touchPoint.a,
+            if (Collision.contains(this.playButton, this.touchPoint.a,
                     this.touchPoint.b)) {
 
                 Assets.playSound(Assets.clickSound);
@@ -81,9 +81,9 @@ public final class PlayScreen extends BaseScreen {
 
                 // Only the first left-button tap of the process enables vibration; every later tap
                 // disables it.
-                jumpCount++;
+                playCount++;
 
-                if (jumpCount == 1) {
+                if (playCount == 1) {
                     Settings.vibrationEnabled = true;
                 } else {
                     Settings.vibrationEnabled = false;
@@ -95,7 +95,7 @@ public final class PlayScreen extends BaseScreen {
                 return;
 
             }
-            if (Collision.contains(this.centerPlatform, this.touchPoint.a,
+            if (Collision.contains(this.menuButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
 
@@ -109,27 +109,27 @@ public final class PlayScreen extends BaseScreen {
                 }
 
             }
-            if (Collision.contains(this.rightPlatform, this.touchPoint.a,
+            if (Collision.contains(this.highScoresButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 this.game.changeState(new HighScoreScreen(this.game));
                 return;
             }
-            if (Collision.contains(this.movingPlatform, this.touchPoint.a,
+            if (Collision.contains(this.optionsButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));
                 return;
             }
 
-            if (Collision.contains(this.spring, this.touchPoint.a,
+            if (Collision.contains(this.cornerButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 AndroidHelper.onCornerButton((AndroidApplication) Gdx.a);
 
                 return;
             } else if (Collision
-                    .contains(this.trampoline, this.touchPoint.a,
+                    .contains(this.bottomButton, this.touchPoint.a,
                             this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 AndroidHelper.onBottomButton((AndroidApplication) Gdx.a);
@@ -140,16 +140,16 @@ public final class PlayScreen extends BaseScreen {
         // Clamp long frames so the demo jumper does not skip ahead
         deltaTime = deltaTime > 0.05f ? 0.01f : deltaTime;
         // A 0.06 s frame is run as 0.01 s, while exactly 0.05 s passes unchanged.
-        this.monster.update(deltaTime, false);
+        this.jumper.update(deltaTime, false);
 
         this.spawner.update(deltaTime);
 
         // On contact the jump restarts with upward speed 16, state 0 and stateTime 0. render()
         // then picks jumpAnimation from stateTime 0.
-        if (Collision.overlaps(this.monster.bounds, this.player.bounds)) {
-            this.monster.velocity.b = 16.0f;
-            this.monster.state = 0;
-            this.monster.stateTime = 0.0f;
+        if (Collision.overlaps(this.jumper.bounds, this.platform.bounds)) {
+            this.jumper.velocity.b = 16.0f;
+            this.jumper.state = 0;
+            this.jumper.stateTime = 0.0f;
             Assets.playSound(Assets.jumpSound);
         }
     }
@@ -178,23 +178,23 @@ public final class PlayScreen extends BaseScreen {
         this.batch.a(Assets.cornerButtonRegion, 7.5f, 12.6f, 2.5f, 2.5f);
         // Any state other than 0 and 1 keeps this fallRegion default.
         TextureRegion keyFrame = Assets.fallRegion;
-        switch (this.monster.state) {
+        switch (this.jumper.state) {
             case 0:
-                keyFrame = Assets.jumpAnimation.getKeyFrame(this.monster.stateTime, 1);
+                keyFrame = Assets.jumpAnimation.getKeyFrame(this.jumper.stateTime, 1);
                 break;
             case 1:
                 keyFrame = Assets.fallRegion;
                 break;
         }
 
-        // The halo sits 1 unit left of and 1.5 units below the monster position, and is 4 x 4
+        // The halo sits 1 unit left of and 1.5 units below the jumper position, and is 4 x 4
         // units.
         this.batch.a(Assets.haloRegion,
-                this.monster.position.a - 1.0f,
-                this.monster.position.b - 1.5f, 4.0f, 4.0f);
+                this.jumper.position.a - 1.0f,
+                this.jumper.position.b - 1.5f, 4.0f, 4.0f);
 
-        this.batch.a(keyFrame, this.monster.position.a,
-                this.monster.position.b - 0.4f, 1.8f, 1.5f);
+        this.batch.a(keyFrame, this.jumper.position.a,
+                this.jumper.position.b - 0.4f, 1.8f, 1.5f);
 
 
         this.batch.a(Assets.platformRegion, 1.2f, 2, 2, 0.5f);

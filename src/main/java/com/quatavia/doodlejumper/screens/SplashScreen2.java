@@ -216,7 +216,7 @@ public final class SplashScreen2
       // breakableRegion is placed into this array by reference, so it must be set on an earlier
       // line. If these two lines are swapped, the array's last frame is whatever breakableRegion
       // held before.
-      Assets.breakableAnimation = new Animation(0.2F, new TextureRegion[] { new TextureRegion(holesTexture, 0, 0, 64, 64), new TextureRegion(holesTexture, 64, 0, 64, 64), new TextureRegion(holesTexture, 128, 0, 64, 64), (TextureRegion) Assets.breakableRegion });
+      Assets.breakableAnimation = new Animation(0.2F, new TextureRegion[] { new TextureRegion(holesTexture, 0, 0, 64, 64), new TextureRegion(holesTexture, 64, 0, 64, 64), new TextureRegion(holesTexture, 128, 0, 64, 64), Assets.breakableRegion });
       Assets.jumperRightRegion = new TextureRegion(Assets.gameTilesTexture, 64, 186, 36, 52);
       Assets.jumperLeftRegion = new TextureRegion(Assets.gameTilesTexture, 106, 186, 36, 52);
       Assets.jetpackRegion = new TextureRegion(Assets.gameTilesTexture, 200, 264, 20, 36);

@@ -32,7 +32,7 @@ public class GameFlowTest {
     @Before
     public void firstRun() {
         // The app's statics outlive one test in this process: start each test as a first run.
-        PlayScreen.jumpCount = 0;
+        PlayScreen.playCount = 0;
         PlayScreen.skipAd = false;
         GameOverScreen.menuMode = true;
         GameOverScreen.hasShownScore = false;
