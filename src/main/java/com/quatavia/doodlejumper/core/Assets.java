@@ -44,8 +44,8 @@ public final class Assets {
 	public static TextureRegion spriteSoundLabel;
 	public static TextureRegion spriteVibrateLabel;
 	public static TextureRegion spriteMusicLabel;
-	public static TextureRegion spritePlayButton;
-	public static TextureRegion spriteOptionsButton;
+	public static TextureRegion resetScoresButtonRegion;
+	public static TextureRegion resetSettingsButtonRegion;
 	public static TextureRegion spriteHelpButton;
 	public static TextureRegion spriteAboutButton;
 	public static TextureRegion upperButton;

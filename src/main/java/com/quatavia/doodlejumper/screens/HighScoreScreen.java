@@ -79,39 +79,39 @@ public final class HighScoreScreen extends BaseScreen {
         // Rank labels step down 30 from 340: 340, 310 and so on down to 70. They use the same
         // sprites as the digit switch below.
         int currentYPos = 340;
-        int letterLenght = 15;
-        int letterWidth = 20;
+        int letterWidth = 15;
+        int letterHeight = 20;
 
-        batch.a(Assets.largeDigit1, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit1, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
-        batch.a(Assets.largeDigit2, 20, currentYPos, letterLenght, letterWidth);
-        currentYPos -= 30;
-
-        batch.a(Assets.largeDigit3, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit2, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
-        batch.a(Assets.largeDigit4, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit3, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
-        batch.a(Assets.largeDigit5, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit4, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
-        batch.a(Assets.largeDigit6, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit5, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
-        batch.a(Assets.largeDigit7, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit6, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
-        batch.a(Assets.largeDigit8, 20, currentYPos, letterLenght, letterWidth);
+        batch.a(Assets.largeDigit7, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
-        batch.a(Assets.largeDigit9, 20, currentYPos, letterLenght, letterWidth);
+
+        batch.a(Assets.largeDigit8, 20, currentYPos, letterWidth, letterHeight);
+        currentYPos -= 30;
+        batch.a(Assets.largeDigit9, 20, currentYPos, letterWidth, letterHeight);
         currentYPos -= 30;
 
         // The tenth rank is built from two sprites, the '1' and the '0' of the digit switch, at x
         // 17 and 32. It starts 3 left of the single-digit ranks.
-        batch.a(Assets.largeDigit1, 17, currentYPos, letterLenght, letterWidth);
-        batch.a(Assets.largeDigit0, 17 + letterLenght, currentYPos, letterLenght,
-                letterWidth);
+        batch.a(Assets.largeDigit1, 17, currentYPos, letterWidth, letterHeight);
+        batch.a(Assets.largeDigit0, 17 + letterWidth, currentYPos, letterWidth,
+                letterHeight);
 
         // The row loop subtracts 30 before drawing, so row i sits at 340 - 30*i and lines up with
         // its rank label.
@@ -130,47 +130,47 @@ public final class HighScoreScreen extends BaseScreen {
             // '4' at 285, '3' at 270, '2' at 255 and '1' at 240.
             int xPos = 320 - 20;
             for (int x = score.length() - 1; x >= 0; x--) {
-                xPos -= letterLenght;
+                xPos -= letterWidth;
                 switch (score.charAt(x)) {
                     case '0':
                         batch.a(Assets.largeDigit0, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '1':
                         batch.a(Assets.largeDigit1, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '2':
                         batch.a(Assets.largeDigit2, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '3':
                         batch.a(Assets.largeDigit3, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '4':
                         batch.a(Assets.largeDigit4, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '5':
                         batch.a(Assets.largeDigit5, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '6':
                         batch.a(Assets.largeDigit6, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '7':
                         batch.a(Assets.largeDigit7, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '8':
                         batch.a(Assets.largeDigit8, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                     case '9':
                         batch.a(Assets.largeDigit9, xPos, currentYPos,
-                                letterLenght, letterWidth);
+                                letterWidth, letterHeight);
                         break;
                 }
             }

@@ -16,7 +16,7 @@ import com.quatavia.doodlejumper.core.Settings;
 
 /**
  * One screen driven by the int state: update() reads input and moves between states, and render()
- * draws the overlay for the current state over the game world. HOME, HIGHSCORES and EXIT form a
+ * draws the overlay for the current state over the game world. The three TUTORIAL states form a
  * chain of pages, each one advanced by a single button, that ends in READY.
  */
 public final class MainMenuScreen2 extends BaseScreen {
@@ -25,9 +25,9 @@ public final class MainMenuScreen2 extends BaseScreen {
     private final static int STATE_SETTINGS = 2;
     private final static int STATE_GAME_END = 3;
     private final static int STATE_LOSE_SCREEN = 4;
-    private final static int STATE_HOME = 5;
-    private final static int STATE_HIGHSCORES = 6;
-    private final static int STATE_EXIT = 7;
+    private final static int STATE_TUTORIAL_1 = 5;
+    private final static int STATE_TUTORIAL_2 = 6;
+    private final static int STATE_TUTORIAL_3 = 7;
 
     /**
      * Holds one of the STATE_ values 1..7. PlayStartListener writes the literals 1 and 2 straight
@@ -48,9 +48,9 @@ public final class MainMenuScreen2 extends BaseScreen {
     // Кнопки меню
     Rectangle playButton;
     Rectangle highScoresButton;
-    Rectangle confirmButton;
-    Rectangle optionOneButton;
-    Rectangle optionTwoButton;
+    Rectangle tutorial1Button;
+    Rectangle tutorial2Button;
+    Rectangle tutorial3Button;
     Rectangle menuButton;
     Rectangle restartButton;
 
@@ -66,11 +66,11 @@ public final class MainMenuScreen2 extends BaseScreen {
     public MainMenuScreen2(StatefulScreen game) {
         super(game);
 
-        // Starts at the HOME page only when both flags are true. The end-of-game overlays clear
-        // vibrationEnabled, so instances created after that start in READY. show() also forces
-        // READY.
+        // Starts at the first tutorial page only when both flags are true. The end-of-game overlays
+        // clear vibrationEnabled, so instances created after that start in READY. show() also
+        // forces READY.
         if ((Settings.vibrationEnabled) && (Settings.musicEnabled))
-            state = STATE_HOME;
+            state = STATE_TUTORIAL_1;
         else
             state = STATE_READY;
 
@@ -94,9 +94,9 @@ public final class MainMenuScreen2 extends BaseScreen {
         playButton = new Rectangle(64, 240, 192, 36);
         highScoresButton = new Rectangle(64, 204, 192, 36);
 
-        confirmButton = new Rectangle(110, 100, 105, 40);
-        optionOneButton = new Rectangle(110, 180, 105, 35);
-        optionTwoButton = new Rectangle(110, 160, 105, 35);
+        tutorial1Button = new Rectangle(110, 100, 105, 40);
+        tutorial2Button = new Rectangle(110, 180, 105, 35);
+        tutorial3Button = new Rectangle(110, 160, 105, 35);
 
         // These match the overlayMenuButton (75, 180) and overlayRestartButton (160, 120) images
         // drawn on the end overlays.
@@ -272,36 +272,36 @@ public final class MainMenuScreen2 extends BaseScreen {
             case STATE_LOSE_SCREEN:
                 handleMenuTouch();
                 break;
-            case STATE_HOME:
+            case STATE_TUTORIAL_1:
                 if (Gdx.d.d()) {
                     camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
-                    if (Collision.contains(confirmButton, touchPoint.a,
+                    if (Collision.contains(tutorial1Button, touchPoint.a,
                             touchPoint.b)) {
                         Assets.playSound(Assets.clickSound);
-                        state = STATE_HIGHSCORES;
+                        state = STATE_TUTORIAL_2;
                     }
                 }
                 break;
-            case STATE_HIGHSCORES:
+            case STATE_TUTORIAL_2:
                 if (Gdx.d.d()) {
                     camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
-                    if (Collision.contains(optionOneButton, touchPoint.a,
+                    if (Collision.contains(tutorial2Button, touchPoint.a,
                             touchPoint.b)) {
                         Assets.playSound(Assets.clickSound);
-                        state = STATE_EXIT;
+                        state = STATE_TUTORIAL_3;
                     }
                 }
                 break;
-            case STATE_EXIT:
+            case STATE_TUTORIAL_3:
                 if (Gdx.d.d()) {
                     camera.a(touchPoint.a(Gdx.d.b(), Gdx.d.c(),
                             0));
 
-                    if (Collision.contains(optionTwoButton, touchPoint.a,
+                    if (Collision.contains(tutorial3Button, touchPoint.a,
                             touchPoint.b)) {
                         Assets.playSound(Assets.clickSound);
                         state = STATE_READY;
@@ -339,7 +339,7 @@ public final class MainMenuScreen2 extends BaseScreen {
                 break;
             case STATE_GAME_END:
                 // The overlay disappears once GameOverScreen.hasShownScore is set. Clearing
-                // vibrationEnabled on every frame keeps later instances from starting at HOME.
+                // vibrationEnabled on every frame keeps later instances from starting at the tutorial.
                 if (!GameOverScreen.hasShownScore) {
                     drawFooterScore();
 
@@ -371,15 +371,15 @@ public final class MainMenuScreen2 extends BaseScreen {
                     batch.a(Assets.overlayRestartButton, 160, 120, 140, 44);
                 }
                 break;
-            case STATE_HOME:
+            case STATE_TUTORIAL_1:
                 batch.a(Assets.tutorialPage1, 5, 100, 310, 290);
                 drawFooter();
                 break;
-            case STATE_HIGHSCORES:
+            case STATE_TUTORIAL_2:
                 batch.a(Assets.tutorialPage2, 0, 180, 320, 95);
                 drawFooter();
                 break;
-            case STATE_EXIT:
+            case STATE_TUTORIAL_3:
                 batch.a(Assets.tutorialPage3, 0, 160, 320, 145);
                 drawFooter();
                 break;

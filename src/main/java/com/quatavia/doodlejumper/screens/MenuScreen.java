@@ -19,7 +19,7 @@ public final class MenuScreen extends BaseScreen {
     SpriteBatch batch;
     Vector3 touchPoint;
     Rectangle startButton;
-    Rectangle helpButton;
+    Rectangle backButton;
 
     public MenuScreen(StatefulScreen game) {
         super(game);
@@ -29,7 +29,7 @@ public final class MenuScreen extends BaseScreen {
         this.batch = new SpriteBatch((byte) 0);
         this.touchPoint = new Vector3();
         this.startButton = new Rectangle(100, 230, 142, 48);
-        this.helpButton = new Rectangle(185, 20, 128, 45);
+        this.backButton = new Rectangle(185, 20, 128, 45);
 
         Gdx.d.a(new MenuBackKeyHandler(this));
     }
@@ -53,7 +53,7 @@ public final class MenuScreen extends BaseScreen {
                 GameOverScreen.hasShownScore = true;
                 Settings.vibrationEnabled = false;
                 this.game.changeState(new MainMenuScreen2(this.game));
-            } else if (Collision.contains(this.helpButton, this.touchPoint.a,
+            } else if (Collision.contains(this.backButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 this.game.changeState(new PlayScreen(this.game));

@@ -11,15 +11,15 @@ import com.quatavia.doodlejumper.core.Collision;
 import com.quatavia.doodlejumper.core.Settings;
 
 /**
- * Yes/no prompt. startButton is the yes box and runs Settings.resetScores, helpButton is the no
+ * Yes/no prompt. yesButton is the yes box and runs Settings.resetScores, noButton is the no
  * box; both go to StartScreen2.
  */
 public final class OptionsScreen extends BaseScreen {
     OrthographicCamera camera;
     SpriteBatch batch;
     Vector3 touchPoint;
-    Rectangle startButton;
-    Rectangle helpButton;
+    Rectangle yesButton;
+    Rectangle noButton;
 
     public OptionsScreen(StatefulScreen game) {
         super(game);
@@ -29,8 +29,8 @@ public final class OptionsScreen extends BaseScreen {
         this.touchPoint = new Vector3();
         // These match yesButtonRegion and noButtonRegion in render(). Yes spans y 270 to 316 and
         // no spans y 220 to 265.
-        this.startButton = new Rectangle(100.0f, 270.0f, 138.0f, 46.0f);
-        this.helpButton = new Rectangle(100.0f, 220.0f, 140.0f, 45.0f);
+        this.yesButton = new Rectangle(100.0f, 270.0f, 138.0f, 46.0f);
+        this.noButton = new Rectangle(100.0f, 220.0f, 140.0f, 45.0f);
 
         Gdx.d.a(new OptionsBackKeyHandler(this));
     }
@@ -45,13 +45,13 @@ public final class OptionsScreen extends BaseScreen {
             this.camera.a(
                     this.touchPoint.a(Gdx.d.b(),
                             Gdx.d.c(), 0.0f));
-            if (Collision.contains(this.startButton, this.touchPoint.a,
+            if (Collision.contains(this.yesButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 // Scores are reset before StartScreen2 is constructed.
                 Settings.resetScores();
                 this.game.changeState(new StartScreen2(this.game));
-            } else if (Collision.contains(this.helpButton, this.touchPoint.a,
+            } else if (Collision.contains(this.noButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));

@@ -15,7 +15,7 @@ public final class SettingsScreen extends BaseScreen {
     OrthographicCamera camera;
     SpriteBatch batch;
     Vector3 touchPos;
-    Rectangle backButton;
+    Rectangle resumeButton;
     Rectangle playButton;
     Rectangle menuButton;
 
@@ -27,11 +27,11 @@ public final class SettingsScreen extends BaseScreen {
         touchPos = new Vector3();
         // Hit areas mirror the resumeButton, newGameButton and mainMenuButton sprites drawn in
         // render.
-        backButton =  new Rectangle(90, 320, 170, 50);
+        resumeButton =  new Rectangle(90, 320, 170, 50);
         playButton = new Rectangle(100, 270, 140, 45);
         menuButton= new Rectangle(100, 220, 150, 48);
 
-        // Registers SettingsBackListener, so the back key runs goBack just like backButton.
+        // Registers SettingsBackListener, so the back key runs goBack just like resumeButton.
         Gdx.d.a(new SettingsBackListener(this));
     }
 
@@ -57,7 +57,7 @@ public final class SettingsScreen extends BaseScreen {
 
             // Buttons are tested from top to bottom, and the else chain limits each touch to one
             // state change.
-            if(Collision.contains(backButton, touchPos.a, touchPos.b))
+            if(Collision.contains(resumeButton, touchPos.a, touchPos.b))
                 goBack();
             else if(Collision.contains(playButton, touchPos.a, touchPos.b))
                 game.changeState(new StartScreen2(game));

@@ -10,7 +10,7 @@ import com.quatavia.doodlejumper.core.Assets;
 import com.quatavia.doodlejumper.core.Collision;
 
 /**
- * Leaves for StartScreen2 either through playButton or through the PlayBackListener registered
+ * Leaves for StartScreen2 either through backButton or through the PlayBackListener registered
  * below.
  */
 public final class SplashScreen extends BaseScreen {
@@ -18,7 +18,7 @@ public final class SplashScreen extends BaseScreen {
     OrthographicCamera camera;
     SpriteBatch batch;
     Vector3 touchPos;
-    Rectangle playButton;
+    Rectangle backButton;
 
     public SplashScreen (StatefulScreen game) {
         super(game);
@@ -27,7 +27,7 @@ public final class SplashScreen extends BaseScreen {
         camera.a.a(160, 240, 0);
         batch = new SpriteBatch((byte) 0);
         touchPos = new Vector3();
-        playButton =  new Rectangle(185, 20, 128, 45);
+        backButton =  new Rectangle(185, 20, 128, 45);
 
         // Registers a PlayBackListener that holds this screen, so its onBack can reach game
         // through it.
@@ -43,7 +43,7 @@ public final class SplashScreen extends BaseScreen {
         if (Gdx.d.d()){
             camera.a(touchPos.a(Gdx.d.b(), Gdx.d.c(), 0));
 
-            if (Collision.contains(playButton, touchPos.a, touchPos.b)){
+            if (Collision.contains(backButton, touchPos.a, touchPos.b)){
                 // Assets.clickSound is played before changeState, while this screen is still the
                 // current state.
                 Assets.playSound(Assets.clickSound);

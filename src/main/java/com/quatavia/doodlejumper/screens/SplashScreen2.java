@@ -127,8 +127,8 @@ public final class SplashScreen2
       Assets.spriteSoundLabel = new TextureRegion(Assets.button4Texture, 160, 150, 44, 26);
       Assets.spriteVibrateLabel = new TextureRegion(Assets.button4Texture, 160, 180, 44, 20);
       Assets.spriteMusicLabel = new TextureRegion(Assets.button4Texture, 160, 205, 162, 21);
-      Assets.spritePlayButton = new TextureRegion(Assets.button4Texture, 156, 244, 174, 46);
-      Assets.spriteOptionsButton = new TextureRegion(Assets.button4Texture, 156, 304, 138, 46);
+      Assets.resetScoresButtonRegion = new TextureRegion(Assets.button4Texture, 156, 244, 174, 46);
+      Assets.resetSettingsButtonRegion = new TextureRegion(Assets.button4Texture, 156, 304, 138, 46);
       Assets.spriteHelpButton = new TextureRegion(Assets.button5Texture, 195, 207, 130, 44);
       Assets.spriteAboutButton = new TextureRegion(Assets.button5Texture, 195, 268, 130, 54);
       Assets.upperButton = Assets.yesButtonRegion = new TextureRegion(Assets.button10Texture, 164, 190, 138, 46);

@@ -17,8 +17,8 @@ public final class StartScreen extends BaseScreen {
     OrthographicCamera camera;
     SpriteBatch batch;
     Vector3 touchPoint;
-    Rectangle startButton;
-    Rectangle optionsButton;
+    Rectangle yesButton;
+    Rectangle noButton;
 
     public StartScreen(StatefulScreen game) {
         super(game);
@@ -28,8 +28,8 @@ public final class StartScreen extends BaseScreen {
         this.touchPoint = new Vector3();
         // These match the yesButtonRegion and noButtonRegion placements in render(). They do not
         // overlap: yes spans y 270 to 316 and no spans y 220 to 265.
-        this.startButton = new Rectangle(100.0f, 270.0f, 138.0f, 46.0f);
-        this.optionsButton = new Rectangle(100.0f, 220.0f, 140.0f, 45.0f);
+        this.yesButton = new Rectangle(100.0f, 270.0f, 138.0f, 46.0f);
+        this.noButton = new Rectangle(100.0f, 220.0f, 140.0f, 45.0f);
 
         Gdx.d.a(new StartBackKeyHandler(this));
     }
@@ -44,13 +44,13 @@ public final class StartScreen extends BaseScreen {
             this.camera.a(
                     this.touchPoint.a(Gdx.d.b(),
                             Gdx.d.c(), 0.0f));
-            if (Collision.contains(this.startButton, this.touchPoint.a,
+            if (Collision.contains(this.yesButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 // The reset runs before StartScreen2 is constructed.
                 Settings.resetSettings();
                 this.game.changeState(new StartScreen2(this.game));
-            } else if (Collision.contains(this.optionsButton, this.touchPoint.a,
+            } else if (Collision.contains(this.noButton, this.touchPoint.a,
                     this.touchPoint.b)) {
                 Assets.playSound(Assets.clickSound);
                 this.game.changeState(new StartScreen2(this.game));

@@ -28,8 +28,8 @@ public final class StartScreen2 extends BaseScreen {
 
 	Vector3 touchPoint;
 
-	Rectangle playBounds;
-	Rectangle optionsBounds;
+	Rectangle resetScoresBounds;
+	Rectangle resetSettingsBounds;
 	Rectangle helpBounds;
 	Rectangle aboutBounds;
 	Rectangle backBounds;
@@ -47,8 +47,8 @@ public final class StartScreen2 extends BaseScreen {
 		touchPoint = new Vector3();
 
 
-		playBounds = new Rectangle(90, 200, 164, 46);
-		optionsBounds = new Rectangle(100, 150, 138, 46);
+		resetScoresBounds = new Rectangle(90, 200, 164, 46);
+		resetSettingsBounds = new Rectangle(100, 150, 138, 46);
 		helpBounds = new Rectangle(100, 100, 130, 44);
 		// Its strip at x 180 to 230, y 40 to 50 overlaps backBounds; about is tested first, so it
 		// wins there.
@@ -148,11 +148,11 @@ public final class StartScreen2 extends BaseScreen {
 
 			}
 
-			else if (Collision.contains(playBounds, touchPoint.a, touchPoint.b)) {
+			else if (Collision.contains(resetScoresBounds, touchPoint.a, touchPoint.b)) {
 				Assets.playSound(Assets.clickSound);
 				game.changeState(new OptionsScreen(game));
 			}
-			else if (Collision.contains(optionsBounds, touchPoint.a, touchPoint.b)) {
+			else if (Collision.contains(resetSettingsBounds, touchPoint.a, touchPoint.b)) {
 				Assets.playSound(Assets.clickSound);
 				game.changeState(new StartScreen(game));
 			}
@@ -233,8 +233,8 @@ public final class StartScreen2 extends BaseScreen {
 
 		// These rectangles repeat the constructor's bounds; change both together, or taps will
 		// miss the drawn buttons.
-		batch.a(Assets.spritePlayButton, 90, 200, 164, 46);
-		batch.a(Assets.spriteOptionsButton, 100, 150, 138, 46);
+		batch.a(Assets.resetScoresButtonRegion, 90, 200, 164, 46);
+		batch.a(Assets.resetSettingsButtonRegion, 100, 150, 138, 46);
 		batch.a(Assets.spriteHelpButton, 100, 100, 130, 44);
 		batch.a(Assets.spriteAboutButton, 100, 40, 130, 54);
 		batch.a(Assets.backButtonRegion, 180, 5, 128, 45);
