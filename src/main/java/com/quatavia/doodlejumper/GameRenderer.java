@@ -36,14 +36,14 @@ public final class GameRenderer {
     }
 
     /**
-     * Draws nothing unless the player has fired. When fireTime is above 7 the frame follows
+     * Draws nothing unless the player is shielded. When shieldTime is above 7 the frame follows
      * stateTime; otherwise it stays on the fixed frame at 0.1.
      */
     private void drawPropeller(float direction) {
-        if (this.world.player.fired) {
+        if (this.world.player.shielded) {
             TextureRegion propellerTextureRegion;
 
-            if (this.world.player.fireTime > 7.0F) {
+            if (this.world.player.shieldTime > 7.0F) {
                 propellerTextureRegion = Assets.propellerAnimation.getKeyFrame(this.world.player.stateTime, 0);
             } else {
                 propellerTextureRegion = Assets.propellerAnimation.getKeyFrame(0.1F, 1);
@@ -311,24 +311,24 @@ public final class GameRenderer {
             this.batch.a(rocketTexture, rocket.position.a - 0.65F, rocket.position.b - 0.4F, 1.3F, 0.65F);
         }
 
-        boolean charging = this.world.player.charging;
+        boolean shooting = this.world.player.shooting;
         TextureRegion bodyTextureRegion;
 
         switch (this.world.player.state) {
             case 0:
-                // A positive chargeTime keeps the charge animation showing even after charging is
+                // A positive shootTime keeps the shooting animation showing even after shooting is
                 // false.
-                if (!charging && !(this.world.player.chargeTime > 0.0F)) {
+                if (!shooting && !(this.world.player.shootTime > 0.0F)) {
                     bodyTextureRegion = Assets.playerJumpAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 } else {
-                    bodyTextureRegion = Assets.playerChargeAnimation.getKeyFrame(this.world.player.stateTime, 1);
+                    bodyTextureRegion = Assets.playerShootAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 }
                 break;
             case 1:
-                if (!charging && !(this.world.player.chargeTime > 0.0F)) {
+                if (!shooting && !(this.world.player.shootTime > 0.0F)) {
                     bodyTextureRegion = Assets.playerStandRegion;
                 } else {
-                    bodyTextureRegion = Assets.playerChargeAnimation.getKeyFrame(this.world.player.stateTime, 1);
+                    bodyTextureRegion = Assets.playerShootAnimation.getKeyFrame(this.world.player.stateTime, 1);
                 }
                 break;
             case 2:

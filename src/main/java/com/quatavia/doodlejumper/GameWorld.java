@@ -79,7 +79,7 @@ public final class GameWorld {
     }
 
     /**
-     * A stomp from above e's y plus half its height bounces both. A fired player knocks e
+     * A stomp from above e's y plus half its height bounces both. A shielded player knocks e
      * sideways. Otherwise the player is stopped and enters state 2. Flying players and monsters in
      * state 3 are ignored.
      */
@@ -92,7 +92,7 @@ public final class GameWorld {
                 e.jumpStraight();
                 events.onMonsterHit();
             } else {
-                if (player.fired) {
+                if (player.shielded) {
                     // true when the player is left of e.
                     e.jumpTowards(player.position.a < e.position.a);
                     events.onMonsterHit();
@@ -192,8 +192,8 @@ public final class GameWorld {
                 lastScoreHeight = maxHeight;
             }
 
-            if (player.charging) {
-                // One bullet spawns 1.2 above the player on every frame that charging is true.
+            if (player.shooting) {
+                // One bullet spawns 1.2 above the player on every frame that shooting is true.
                 bullets.add(new Bat(player.position.a, player.position.b + 1.2f));
                 events.onShoot();
             }
@@ -626,7 +626,7 @@ public final class GameWorld {
                 if (Collision.overlaps(e.bounds, player.bounds)) {
                     // Touching any breakable zeroes the player's velocity and enters state 3,
                     // which freezes entity updates on later frames.
-                    e.reset();
+                    e.startCatch();
                     player.velocity.b = 0;
                     player.velocity.a = 0;
                     player.state = 3;
@@ -692,11 +692,11 @@ public final class GameWorld {
                 if (e.position.b > maxHeight + 15.0f)
                     break;
 
-                // Only an untriggered saw sets fired. A fired player then knocks monsters aside in
-                // collideMonster instead of being hit.
+                // Only an untriggered saw sets shielded. A shielded player then knocks monsters aside
+                // in collideMonster instead of being hit.
                 if (Collision.overlaps(player.bounds, e.bounds) && e.stage == 0) {
-                    player.fired = true;
-                    player.fireTime = 0;
+                    player.shielded = true;
+                    player.shieldTime = 0;
                     e.stage = 1;
                     e.time = 0;
                     break;

@@ -29,10 +29,10 @@ public abstract class StatefulScreen implements com.badlogic.gdx.c_2 {
 	 * The outgoing state is hidden and disposed, but the incoming one is not shown here. nextState
 	 * is only stored and never applied by this class.
 	 */
-	public final void changeState(BaseScreen thisState) {
+	public final void changeState(BaseScreen newState) {
 		state.hide();
 		state.dispose();
-		state = thisState;
+		state = newState;
 	}	
 	
 	// advances the current state by the frame delta, then draws it

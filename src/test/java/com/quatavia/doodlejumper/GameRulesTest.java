@@ -259,7 +259,7 @@ public class GameRulesTest {
     @Test
     public void shieldKnocksTheMonsterAsideInsteadOfAHit() {
         Jumper j = monster(5, 10);
-        player.fired = true;
+        player.shielded = true;
         place(4.3f, 10.2f, -1);
         step(5, false);
         assertEquals(1, count("monsterHit"));

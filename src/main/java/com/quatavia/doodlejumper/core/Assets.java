@@ -151,7 +151,7 @@ public final class Assets {
 	public static TextureRegion spriteOff;
 	public static Animation playerState5Animation;
 	public static Animation breakableAnimation;
-	public static Animation playerChargeAnimation;
+	public static Animation playerShootAnimation;
 	public static Animation playerState8Animation;
 	public static Texture scoresButtonsTexture;
 	public static Texture projectileTilesTexture;

@@ -25,7 +25,7 @@ public final class Breakable {
     }
 
     /** Starts the catch. */
-    public void reset() {
+    public void startCatch() {
         stage = 1;
         time = 0;
     }

@@ -24,12 +24,12 @@ public final class Player {
     public int state = 1;
     public float stateTime;
     /** Shielded: monsters touched from the side are knocked aside. */
-    public boolean fired;
-    public float fireTime;
+    public boolean shielded;
+    public float shieldTime;
     /** True only on the frames a shot is fired. */
-    public boolean charging;
+    public boolean shooting;
     /** Time left in the shooting pose. */
-    public float chargeTime;
+    public float shootTime;
 
     public Player(float x) {
         position = new f(x, 3);
@@ -37,14 +37,14 @@ public final class Player {
     }
 
     public void update(float tick, boolean down) {
-        chargeTime = Math.max(0, chargeTime - tick);
-        charging = down && chargeTime == 0 && (state == 0 || state == 1);
-        if (charging) {
-            chargeTime = SHOT_INTERVAL;
+        shootTime = Math.max(0, shootTime - tick);
+        shooting = down && shootTime == 0 && (state == 0 || state == 1);
+        if (shooting) {
+            shootTime = SHOT_INTERVAL;
         }
-        if (fired) {
-            fireTime += tick;
-            fired = fireTime < SHIELD_TIME;
+        if (shielded) {
+            shieldTime += tick;
+            shielded = shieldTime < SHIELD_TIME;
         }
         // GameWorld lands the ride when the item's time runs out, but it culls the item once the
         // player is far above it; the same limit here ends the ride then, one frame later.

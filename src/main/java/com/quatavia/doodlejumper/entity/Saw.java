@@ -1,7 +1,7 @@
 package com.quatavia.doodlejumper.entity;
 
 /**
- * The shield pickup (the world's saws), setting the player's fired.
+ * The shield pickup (the world's saws), making the player shielded.
  * Stage 0 waiting, 1 taken; GameWorld runs its time.
  */
 public final class Saw extends PhysicsBody {

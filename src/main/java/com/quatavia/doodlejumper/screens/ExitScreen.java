@@ -61,7 +61,7 @@ public final class ExitScreen extends BaseScreen {
     public final void render() {
         com.badlogic.gdx.graphics.f gl = Gdx.f;
         // GL_COLOR_BUFFER_BIT
-        gl.glClear(16384);
+        gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
 
         camera.a();
         camera.a(Gdx.g);

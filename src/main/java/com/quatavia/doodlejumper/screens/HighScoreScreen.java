@@ -63,7 +63,7 @@ public final class HighScoreScreen extends BaseScreen {
     @Override
     public final void render() {
         com.badlogic.gdx.graphics.f gl = Gdx.f;
-        gl.glClear(16384);
+        gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
         gl.glEnable(3553);
 
         camera.a(Gdx.g);

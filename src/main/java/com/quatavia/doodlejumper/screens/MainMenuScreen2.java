@@ -21,8 +21,8 @@ import com.quatavia.doodlejumper.core.Settings;
  */
 public final class MainMenuScreen2 extends BaseScreen {
 
-    private final static int STATE_READY = 1;
-    private final static int STATE_SETTINGS = 2;
+    final static int STATE_READY = 1;
+    final static int STATE_SETTINGS = 2;
     private final static int STATE_GAME_END = 3;
     private final static int STATE_LOSE_SCREEN = 4;
     private final static int STATE_TUTORIAL_1 = 5;
@@ -30,8 +30,8 @@ public final class MainMenuScreen2 extends BaseScreen {
     private final static int STATE_TUTORIAL_3 = 7;
 
     /**
-     * Holds one of the STATE_ values 1..7. PlayStartListener writes the literals 1 and 2 straight
-     * into this field, so those constants must keep their values.
+     * Holds one of the STATE_ values 1..7. PlayStartListener moves it from STATE_READY to
+     * STATE_SETTINGS.
      */
     int state;
 
@@ -323,7 +323,7 @@ public final class MainMenuScreen2 extends BaseScreen {
     @Override
     public final void render() {
         com.badlogic.gdx.graphics.f gl = Gdx.f;
-        gl.glClear(16384);
+        gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
         gl.glEnable(3553);
 
         // The world is drawn first, so everything in the switch below lands on top of it.

@@ -162,7 +162,7 @@ public final class PlayScreen extends BaseScreen {
     public final void render() {
         com.badlogic.gdx.graphics.f gl = Gdx.f;
         gl.glClearColor(1.0f, 0.0f, 0.0f, 1.0f);
-        gl.glClear(16384);
+        gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
         this.camera.a();
         this.batch.a(this.camera.f);
         this.batch.d();

@@ -11,10 +11,10 @@ final class PlayStartListener extends BackKeyHandler {
 
     @Override // com.quatavia.doodlejumper.BackKeyHandler
     protected final void onBack() {
-        // Back during play (1) moves to 2, which opens SettingsScreen. Every other state ignores
-        // the key.
-        if (this.screen.state == 1) {
-            this.screen.state = 2;
+        // Back during play moves to STATE_SETTINGS, which opens SettingsScreen. Every other state
+        // ignores the key.
+        if (this.screen.state == MainMenuScreen2.STATE_READY) {
+            this.screen.state = MainMenuScreen2.STATE_SETTINGS;
         }
     }
 }

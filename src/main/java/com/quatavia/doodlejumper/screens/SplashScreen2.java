@@ -54,9 +54,8 @@ public final class SplashScreen2
   {
     com.badlogic.gdx.graphics.f gl = Gdx.f;
     gl.glClearColor(1.0F, 0.0F, 0.0F, 1.0F);
-    // 16384 is the OpenGL color-buffer bit, so only the color buffer is cleared, to the opaque red
-    // set just above.
-    gl.glClear(16384);
+    // Only the color buffer is cleared, to the opaque red set just above.
+    gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
     this.camera.a();
     this.batch.a(this.camera.f);
     this.batch.d();
@@ -223,7 +222,7 @@ public final class SplashScreen2
       // Same origin as the next region; the two differ only in height, 50 versus 64.
       Assets.orbiterSpawnRegion = new TextureRegion(Assets.gameTilesTexture, 330, 170, 60, 50);
       Assets.orbiterHoverRegion = new TextureRegion(Assets.gameTilesTexture, 330, 170, 60, 64);
-      Assets.playerChargeAnimation = new Animation(0.2F, new TextureRegion[] { new TextureRegion(Assets.loadTexture("img/lik-puca.png"), 0, 0, 64, 64), new TextureRegion(Assets.loadTexture("img/lik-puca-odskok.png"), 0, 0, 64, 64) });
+      Assets.playerShootAnimation = new Animation(0.2F, new TextureRegion[] { new TextureRegion(Assets.loadTexture("img/lik-puca.png"), 0, 0, 64, 64), new TextureRegion(Assets.loadTexture("img/lik-puca-odskok.png"), 0, 0, 64, 64) });
       Assets.projectileTilesTexture = Assets.loadTexture("img/projectile-tiles.png");
       Assets.bulletRegion = new TextureRegion(Assets.projectileTilesTexture, 50, 16, 12, 14);
       Assets.birdRegion = new TextureRegion(Assets.gameTilesTexture, 330, 234, 34, 22);

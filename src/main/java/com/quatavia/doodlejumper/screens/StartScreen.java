@@ -65,7 +65,7 @@ public final class StartScreen extends BaseScreen {
     @Override
     public final void render() {
         com.badlogic.gdx.graphics.f gl = Gdx.f;
-        gl.glClear(16384);
+        gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
         this.camera.a();
         this.camera.a(Gdx.g);
         gl.glEnable(3553);

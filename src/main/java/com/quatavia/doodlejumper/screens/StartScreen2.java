@@ -193,7 +193,7 @@ public final class StartScreen2 extends BaseScreen {
 		com.badlogic.gdx.graphics.f gl = Gdx.f;
 
 		// color buffer bit
-		gl.glClear(16384);
+		gl.glClear(com.badlogic.gdx.graphics.f.GL_COLOR_BUFFER_BIT);
 
 		camera.a();
 
