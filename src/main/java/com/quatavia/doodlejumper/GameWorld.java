@@ -692,8 +692,8 @@ public final class GameWorld {
                 if (e.position.b > maxHeight + 15.0f)
                     break;
 
-                // Only an untriggered saw sets shielded. A shielded player then knocks monsters aside
-                // in collideMonster instead of being hit.
+                // Only an untriggered saw sets shielded. A shielded player then knocks monsters
+                // aside in collideMonster instead of being hit.
                 if (Collision.overlaps(player.bounds, e.bounds) && e.stage == 0) {
                     player.shielded = true;
                     player.shieldTime = 0;

@@ -10,8 +10,8 @@ public final class PlatformFactory {
 	static EnemyKind fragilePlatform = new EnemyKind(0,4,0,false,true);
 	static EnemyKind slidingPlatform = new EnemyKind(1,6,0,false,false);
 	/**
-	 * Hidden differs from plain only in the third value, read as motion. When motion is 1, items on it get
-	 * the HorizontalMover.
+	 * Hidden differs from plain only in the third value, read as motion. When motion is 1, items on
+	 * it get the HorizontalMover.
 	 */
 	static EnemyKind hiddenPlatform  = new EnemyKind(0,1,1,false,false);
 	static EnemyKind slidingHiddenPlatform  = new EnemyKind(1,6,1,false,false);

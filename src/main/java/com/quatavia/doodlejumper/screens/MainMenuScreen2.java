@@ -339,7 +339,8 @@ public final class MainMenuScreen2 extends BaseScreen {
                 break;
             case STATE_GAME_END:
                 // The overlay disappears once GameOverScreen.hasShownScore is set. Clearing
-                // vibrationEnabled on every frame keeps later instances from starting at the tutorial.
+                // vibrationEnabled on every frame keeps later instances from starting at the
+                // tutorial.
                 if (!GameOverScreen.hasShownScore) {
                     drawFooterScore();
 
